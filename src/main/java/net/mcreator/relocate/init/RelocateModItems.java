@@ -8,6 +8,7 @@ import net.mcreator.relocate.item.CopperCogwheelItem;
 import net.mcreator.relocate.item.EssenceOfTheEndItem;
 import net.mcreator.relocate.item.HandyTerminalItem;
 import net.mcreator.relocate.item.PortableTtyItem;
+import net.mcreator.relocate.item.RelocateDebugerItem;
 import net.mcreator.relocate.item.SuperEssenceOfTheEndItem;
 import net.mcreator.relocate.item.inventory.HandyTerminalInventoryCapability;
 import net.minecraft.resources.Identifier;
@@ -58,6 +59,7 @@ public class RelocateModItems {
 	public static final DeferredItem<Item> HANDY_TERMINAL = register("handy_terminal", HandyTerminalItem::new);
 	public static final DeferredItem<Item> COPPER_BATTERY = register("copper_battery", CopperBatteryItem::new);
 	public static final DeferredItem<Item> TERMINAL_DATA_RECEIVER = block(RelocateModBlocks.TERMINAL_DATA_RECEIVER);
+	public static final DeferredItem<Item> RELOCATE_DEBUGER = register("relocate_debuger", RelocateDebugerItem::new);
 
 	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
 		return REGISTRY.registerItem(name, supplier, Item.Properties::new);

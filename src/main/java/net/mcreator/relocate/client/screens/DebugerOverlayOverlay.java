@@ -37,15 +37,15 @@ public class DebugerOverlayOverlay {
 			z = entity.getZ();
 		}
 		if (DebugerOverlayDisplayOverlayIngameProcedure.execute(world, entity)) {
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnBlockstateProcedure.execute(world, entity), 5, 7, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnPoweredProcedure.execute(world, entity), 5, 23, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnMovedirectionProcedure.execute(world, entity), 5, 39, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnDropmodeProcedure.execute(world, entity), 5, 55, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnLockedProcedure.execute(world, entity), 5, 71, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnEnabledProcedure.execute(world, entity), 5, 87, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnAutomaticLightProcedure.execute(world, entity), 5, 103, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, DebugerOverlayReturnLightLevelProcedure.execute(world, entity), 5, 119, -65536, false);
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font,
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnBlockstateProcedure.execute(world, entity), 5, 7, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnPoweredProcedure.execute(world, entity), 5, 23, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnMovedirectionProcedure.execute(world, entity), 5, 39, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnDropmodeProcedure.execute(world, entity), 5, 55, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnLockedProcedure.execute(world, entity), 5, 71, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnEnabledProcedure.execute(world, entity), 5, 87, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnAutomaticLightProcedure.execute(world, entity), 5, 103, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, DebugerOverlayReturnLightLevelProcedure.execute(world, entity), 5, 119, -65536, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font,
 					Component.translatable("gui.relocate.debuger_overlay.label_debuger_is_deprecated_item_to_b"), w / 2 - 136, h / 2 + 47, -3407872, false);
 		}
 	}
