@@ -1,0 +1,19 @@
+package net.mcreator.relocate.procedures;
+
+import net.mcreator.relocate.world.inventory.RelocateMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class BlockDataProcedure {
+	public static CompoundTag get(LevelAccessor world, double x, double y, double z) {
+		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		return blockEntity != null ? blockEntity.getPersistentData() : new CompoundTag();
+	}
+
+	public static void storeCheckbox(RelocateMenu menu, String name) {
+		if (!menu.world.isClientSide())
+			get(menu.world, menu.x, menu.y, menu.z).putBoolean(name, menu.getMenuState(1, name, false));
+	}
+}

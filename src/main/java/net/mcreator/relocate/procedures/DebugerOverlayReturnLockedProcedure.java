@@ -1,0 +1,10 @@
+package net.mcreator.relocate.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DebugerOverlayReturnLockedProcedure {
+	public static String execute(LevelAccessor world, Entity entity) {
+		return DebugerOverlayLineProcedure.property(world, entity, "Locked", "locked");
+	}
+}

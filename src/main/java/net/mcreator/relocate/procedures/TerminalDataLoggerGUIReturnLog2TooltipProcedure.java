@@ -1,0 +1,9 @@
+package net.mcreator.relocate.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class TerminalDataLoggerGUIReturnLog2TooltipProcedure {
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		return TerminalDataLoggerGUIReturnLog1TooltipProcedure.log(world, x, y, z, "Log2");
+	}
+}

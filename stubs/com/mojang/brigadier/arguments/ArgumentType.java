@@ -1,0 +1,5 @@
+// Stand-in for Brigadier's ArgumentType
+package com.mojang.brigadier.arguments;
+
+public interface ArgumentType<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1's RegistryAccess
+package net.minecraft.core;
+
+public interface RegistryAccess {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
+}

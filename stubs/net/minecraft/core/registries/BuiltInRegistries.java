@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 26.1's BuiltInRegistries
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.gamerules.GameRule;
+
+public final class BuiltInRegistries {
+	public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(Identifier.parse("root")), null);
+	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT, null);
+	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
+	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE, null);
+	public static final Registry<MenuType<?>> MENU = create(Registries.MENU, null);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB, null);
+	public static final Registry<GameRule<?>> GAME_RULE = create(Registries.GAME_RULE, null);
+
+	private static <T> Registry<T> create(ResourceKey<Registry<T>> key, String defaultKey) {
+		return Registry.register(REGISTRY, key.identifier(), new Registry<>(key, defaultKey == null ? null : Identifier.parse(defaultKey)));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 26.1's Component
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text, null);
+	}
+
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(null, key);
+	}
+
+	static MutableComponent empty() {
+		return literal("");
+	}
+}

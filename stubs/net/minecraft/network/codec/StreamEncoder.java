@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1's StreamEncoder
+package net.minecraft.network.codec;
+
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

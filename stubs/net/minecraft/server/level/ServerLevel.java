@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 26.1's ServerLevel: the server side and its tick loop
+package net.minecraft.server.level;
+
+import java.util.*;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gamerules.GameRules;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.*;
+
+public class ServerLevel extends Level {
+	private final MinecraftServer server = new MinecraftServer();
+	private final GameRules gameRules = new GameRules();
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private final RandomSource random = RandomSource.create();
+	private long gameTime;
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
+
+	public ServerLevel() {
+		super(null);
+	}
+
+	@Override
+	public boolean isClientSide() {
+		return false;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public List<ServerPlayer> players() {
+		return players;
+	}
+
+	@Override
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	public void tick(BooleanSupplier hasTimeLeft) {
+		gameTime++;
+		for (ScheduledTick tick : List.copyOf(ticks))
+			if (tick.time() <= gameTime) {
+				ticks.remove(tick);
+				BlockState state = getBlockState(tick.pos());
+				if (state.is(tick.block()))
+					state.tick(this, tick.pos(), random);
+			}
+		for (BlockEntity blockEntity : blockEntities())
+			if (getBlockEntity(blockEntity.getBlockPos()) == blockEntity)
+				tickBlockEntity(blockEntity, blockEntity.getType());
+		for (ServerPlayer player : List.copyOf(players))
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, server));
+		if (Minecraft.getInstance().player != null)
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T extends BlockEntity> void tickBlockEntity(BlockEntity blockEntity, BlockEntityType<T> type) {
+		BlockState state = getBlockState(blockEntity.getBlockPos());
+		if (state.getBlock() instanceof EntityBlock entityBlock && type.isValid(state)) {
+			BlockEntityTicker<T> ticker = entityBlock.getTicker(this, state, type);
+			if (ticker != null)
+				ticker.tick(this, blockEntity.getBlockPos(), state, (T) blockEntity);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1's InteractionResult
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND;
+
+	public boolean consumesAction() {
+		return this == SUCCESS || this == SUCCESS_SERVER || this == CONSUME;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 26.1's LivingEntity
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity implements ItemOwner {
+	protected LivingEntity(Level level) {
+		super(level);
+	}
+
+	public abstract ItemStack getItemInHand(InteractionHand hand);
+
+	public abstract void setItemInHand(InteractionHand hand, ItemStack stack);
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+}

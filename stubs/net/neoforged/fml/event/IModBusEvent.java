@@ -1,0 +1,5 @@
+// Stand-in for FML's IModBusEvent
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}
