@@ -64,7 +64,7 @@ class LoadingTest extends RelocateTestBase {
 	void jeiInformationPagesReachTheirItems() {
 		assertEquals(List.of(Component.translatable("jei.relocate.blocks_mover_jei_info")), StandInLoader.JEI_INFO.get(RelocateModItems.SILENT_BLOCKS_MOVER.get()));
 		assertEquals(List.of(Component.translatable("jei.relocate.redstone_generator_jei_info")), StandInLoader.JEI_INFO.get(RelocateModItems.REDSTONE_GENERATOR.get()));
-		assertEquals(16, StandInLoader.JEI_INFO.size());
+		assertEquals(18, StandInLoader.JEI_INFO.size());
 	}
 
 	private List<String> tooltip(ItemStack stack, boolean shift) {

@@ -36,7 +36,7 @@ import net.neoforged.neoforge.transfer.transaction.Transaction;
 class MachinesTest extends RelocateTestBase {
 	static final String MOVERS = "relocate:block.relocate.movers", P = "gui.relocate.blocks_placer_gui.button_change_direction", T = "gui.relocate.redstone_ticker_gui.",
 			G = "gui.relocate.redstone_generator_gui.", B = "gui.relocate.redstone_bulb_gui.automaticlightlevel";
-	final BlockPos pos = new BlockPos(0, 64, 0);
+	final BlockPos pos = new BlockPos(0, 64, 0), west = pos.relative(Direction.WEST), east = pos.relative(Direction.EAST);
 
 	void open(Block block) {
 		place(pos, block, Direction.EAST);
@@ -144,10 +144,10 @@ class MachinesTest extends RelocateTestBase {
 		open(RelocateModBlocks.BLOCKS_FILTER.get());
 		assertInstanceOf(BlocksFilterGUIScreen.class, screen());
 		put(0, new ItemStack(Blocks.STONE));
-		level.setBlock(pos.west(), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(west, Blocks.STONE.defaultBlockState(), 3);
 		pulse(pos.above());
 		assertEquals(Blocks.STONE, at(Direction.EAST));
-		level.setBlock(pos.west(), Blocks.DIRT.defaultBlockState(), 3);
+		level.setBlock(west, Blocks.DIRT.defaultBlockState(), 3);
 		pulse(pos.above());
 		assertEquals(Blocks.DIRT, at(Direction.SOUTH));
 		assertEquals(Blocks.AIR, at(Direction.WEST));
@@ -158,11 +158,11 @@ class MachinesTest extends RelocateTestBase {
 	void filterWithOccupiedTargetMovesNothingAndSilentFilterIsQuiet() {
 		open(RelocateModBlocks.SILENT_BLOCKS_FILTER.get());
 		put(0, new ItemStack(Blocks.STONE));
-		level.setBlock(pos.west(), Blocks.STONE.defaultBlockState(), 3);
-		level.setBlock(pos.east(), Blocks.DIRT.defaultBlockState(), 3);
+		level.setBlock(west, Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(east, Blocks.DIRT.defaultBlockState(), 3);
 		pulse(pos.above());
 		assertEquals(Blocks.STONE, at(Direction.WEST));
-		level.removeBlock(pos.east(), false);
+		level.removeBlock(east, false);
 		pulse(pos.above());
 		assertEquals(Blocks.STONE, at(Direction.EAST));
 		assertTrue(sounds().isEmpty());
@@ -175,13 +175,13 @@ class MachinesTest extends RelocateTestBase {
 		put(0, new ItemStack(Blocks.STONE));
 		tick(1);
 		assertFalse(powered());
-		level.setBlock(pos.east(), Blocks.DIRT.defaultBlockState(), 3);
+		level.setBlock(east, Blocks.DIRT.defaultBlockState(), 3);
 		tick(1);
 		assertEquals(0, level.getBestNeighborSignal(pos.above()));
-		level.setBlock(pos.east(), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(east, Blocks.STONE.defaultBlockState(), 3);
 		tick(1);
 		assertEquals(15, level.getBestNeighborSignal(pos.above()));
-		level.removeBlock(pos.east(), false);
+		level.removeBlock(east, false);
 		tick(1);
 		assertFalse(powered());
 	}
@@ -189,12 +189,12 @@ class MachinesTest extends RelocateTestBase {
 	@Test
 	void lockedDetectorKeepsItsGuiShut() {
 		place(pos, RelocateModBlocks.BLOCKS_DETECTOR.get(), Direction.EAST);
-		place(pos.west(), RelocateModBlocks.STATE_CHANGER.get(), Direction.EAST);
-		pulse(pos.west().above());
+		place(west, RelocateModBlocks.STATE_CHANGER.get(), Direction.EAST);
+		pulse(west.above());
 		assertTrue(level.getBlockState(pos).getValue(BlocksDetectorBlock.LOCKED));
 		rightClick(pos);
 		assertNull(Minecraft.getInstance().screen);
-		pulse(pos.west().above());
+		pulse(west.above());
 		rightClick(pos);
 		assertInstanceOf(BlocksDetectorGUIScreen.class, screen());
 	}

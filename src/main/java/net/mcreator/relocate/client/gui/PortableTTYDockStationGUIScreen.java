@@ -37,8 +37,6 @@ public class PortableTTYDockStationGUIScreen extends AbstractContainerScreen<Por
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
 		menuStateUpdateActive = true;
-		if (elementType == 0 && elementState instanceof String stringState && name.equals("Password"))
-			Password.setValue(stringState);
 		if (elementType == 1 && elementState instanceof Boolean logicState && name.equals("HidePassword") && HidePassword.selected() != logicState)
 			HidePassword.onPress(null);
 		menuStateUpdateActive = false;
