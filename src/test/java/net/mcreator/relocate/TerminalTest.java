@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.relocate.block.TerminalBlock;
 import net.mcreator.relocate.client.gui.TerminalDataReaderGuestGUIScreen;
 import net.mcreator.relocate.client.gui.TerminalGUIScreen;
 import net.mcreator.relocate.client.gui.TerminalGuestGUIScreen;
@@ -87,7 +88,7 @@ class TerminalTest extends RelocateTestBase {
 		press(T + "KeepData");
 		tick(1);
 		player.closeContainer();
-		assertTrue(level.getBlockState(a).getValue(net.mcreator.relocate.block.TerminalBlock.KEEP_INPUT_DATA));
+		assertTrue(level.getBlockState(a).getValue(TerminalBlock.KEEP_INPUT_DATA));
 		power(a.below());
 		assertEquals("ping", data(b, "TerminalOutput"));
 		level.getBlockEntity(b).getPersistentData().putString("TerminalOutput", "");
