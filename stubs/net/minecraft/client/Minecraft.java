@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1's Minecraft: the client side, no window
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's Direction
 package net.minecraft.core;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -73,12 +73,10 @@ public enum Direction implements StringRepresentable {
 		throw new IllegalArgumentException(axis + " " + direction);
 	}
 
-	@Override
 	public String getSerializedName() {
 		return name().toLowerCase();
 	}
 
-	@Override
 	public String toString() {
 		return getSerializedName();
 	}
@@ -86,7 +84,6 @@ public enum Direction implements StringRepresentable {
 	public enum Axis implements StringRepresentable {
 		X, Y, Z;
 
-		@Override
 		public String getSerializedName() {
 			return name().toLowerCase();
 		}

@@ -23,27 +23,22 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>((List<E>) Arrays.asList(items), defaultValue);
 	}
 
-	@Override
 	public E get(int index) {
 		return list.get(index);
 	}
 
-	@Override
 	public E set(int index, E value) {
 		return list.set(index, Objects.requireNonNull(value));
 	}
 
-	@Override
 	public void add(int index, E value) {
 		list.add(index, Objects.requireNonNull(value));
 	}
 
-	@Override
 	public int size() {
 		return list.size();
 	}
 
-	@Override
 	public void clear() {
 		if (defaultValue == null)
 			list.clear();

@@ -45,7 +45,6 @@ public class Registry<T> implements Iterable<T> {
 		return byId.containsKey(id);
 	}
 
-	@Override
 	public Iterator<T> iterator() {
 		return byId.values().iterator();
 	}

@@ -40,17 +40,14 @@ public final class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.byteValue() != 0 : defaultValue;
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof CompoundTag c && tags.equals(c.tags);
 	}
 
-	@Override
 	public int hashCode() {
 		return tags.hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return tags.toString();
 	}

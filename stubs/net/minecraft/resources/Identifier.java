@@ -32,7 +32,6 @@ public record Identifier(String namespace, String path) {
 		return path;
 	}
 
-	@Override
 	public String toString() {
 		return namespace + ":" + path;
 	}

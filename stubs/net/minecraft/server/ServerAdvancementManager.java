@@ -1,14 +1,14 @@
 // Stand-in for Minecraft 26.1's ServerAdvancementManager: advancements read from data/<ns>/advancement/<path>.json
 package net.minecraft.server;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class ServerAdvancementManager {
 	private final Map<Identifier, AdvancementHolder> advancements = new HashMap<>();

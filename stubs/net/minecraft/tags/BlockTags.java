@@ -1,15 +1,15 @@
 // Stand-in for Minecraft 26.1's BlockTags: tags read from data/<ns>/tags/block/<path>.json
 package net.minecraft.tags;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 import java.util.*;
 
 import com.google.gson.*;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
 	private static final Map<Identifier, Set<Block>> LOADED = new HashMap<>();

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1's ContainerHelper
 package net.minecraft.world;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.*;
 
 public final class ContainerHelper {

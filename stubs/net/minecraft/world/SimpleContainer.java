@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's SimpleContainer
 package net.minecraft.world;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
@@ -12,46 +12,37 @@ public class SimpleContainer implements Container {
 		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
-	@Override
 	public int getContainerSize() {
 		return items.size();
 	}
 
-	@Override
 	public boolean isEmpty() {
 		return items.stream().allMatch(ItemStack::isEmpty);
 	}
 
-	@Override
 	public ItemStack getItem(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
 	}
 
-	@Override
 	public ItemStack removeItem(int slot, int amount) {
 		return ContainerHelper.removeItem(items, slot, amount);
 	}
 
-	@Override
 	public ItemStack removeItemNoUpdate(int slot) {
 		return ContainerHelper.takeItem(items, slot);
 	}
 
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		items.set(slot, stack);
 	}
 
-	@Override
 	public void setChanged() {
 	}
 
-	@Override
 	public boolean stillValid(Player player) {
 		return true;
 	}
 
-	@Override
 	public void clearContent() {
 		items.clear();
 	}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's SimpleMenuProvider
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
@@ -14,12 +14,10 @@ public final class SimpleMenuProvider implements MenuProvider {
 		this.title = title;
 	}
 
-	@Override
 	public Component getDisplayName() {
 		return title;
 	}
 
-	@Override
 	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
 		return menuConstructor.createMenu(containerId, inventory, player);
 	}

@@ -1,7 +1,7 @@
 // Stand-in for Blaze3D's InputConstants
 package com.mojang.blaze3d.platform;
 
-import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.*;
 
 public final class InputConstants {
 	public static Key getKey(KeyEvent event) {

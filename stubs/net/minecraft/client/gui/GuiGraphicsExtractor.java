@@ -2,12 +2,12 @@
 package net.minecraft.client.gui;
 
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 
-import com.mojang.blaze3d.pipeline.RenderPipeline;
+import com.mojang.blaze3d.pipeline.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphicsExtractor {
 	private final List<String> lines = new ArrayList<>();

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1's LocalPlayer: shares its server twin's inventory, position and look
 package net.minecraft.client.player;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
 	private final ServerPlayer server;
@@ -18,32 +18,26 @@ public class LocalPlayer extends Player {
 		return server;
 	}
 
-	@Override
 	public double getX() {
 		return server.getX();
 	}
 
-	@Override
 	public double getY() {
 		return server.getY();
 	}
 
-	@Override
 	public double getZ() {
 		return server.getZ();
 	}
 
-	@Override
 	public float getXRot() {
 		return server.getXRot();
 	}
 
-	@Override
 	public float getYRot() {
 		return server.getYRot();
 	}
 
-	@Override
 	public void closeContainer() {
 		clientSideCloseContainer();
 		server.doCloseContainer();

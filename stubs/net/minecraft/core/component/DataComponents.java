@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's DataComponents
 package net.minecraft.core.component;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.item.component.*;
 
 public final class DataComponents {

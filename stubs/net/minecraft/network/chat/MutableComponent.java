@@ -1,12 +1,12 @@
 // Stand-in for Minecraft 26.1's MutableComponent
 package net.minecraft.network.chat;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 import java.util.*;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.*;
+import com.google.gson.reflect.*;
 
 public final class MutableComponent implements Component {
 	private static Map<String, String> language;
@@ -27,7 +27,6 @@ public final class MutableComponent implements Component {
 		return append(Component.literal(text));
 	}
 
-	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(literal != null ? literal : translate(key));
 		siblings.forEach(s -> b.append(s.getString()));
@@ -48,17 +47,14 @@ public final class MutableComponent implements Component {
 		return language.getOrDefault(key, key);
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && Objects.equals(literal, c.literal) && Objects.equals(key, c.key) && siblings.equals(c.siblings);
 	}
 
-	@Override
 	public int hashCode() {
 		return Objects.hash(literal, key, siblings);
 	}
 
-	@Override
 	public String toString() {
 		return getString();
 	}

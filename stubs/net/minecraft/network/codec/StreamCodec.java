@@ -1,19 +1,17 @@
 // Stand-in for Minecraft 26.1's StreamCodec
 package net.minecraft.network.codec;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 import com.mojang.datafixers.util.*;
 
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
 	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
 		return new StreamCodec<>() {
-			@Override
 			public V decode(B buffer) {
 				return decoder.decode(buffer);
 			}
 
-			@Override
 			public void encode(B buffer, V value) {
 				encoder.encode(buffer, value);
 			}

@@ -2,18 +2,18 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gamerules.GameRules;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.gamerules.*;
+import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
 
 public class ServerLevel extends Level {
@@ -31,12 +31,10 @@ public class ServerLevel extends Level {
 		super(null);
 	}
 
-	@Override
 	public boolean isClientSide() {
 		return false;
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}
@@ -49,7 +47,6 @@ public class ServerLevel extends Level {
 		return players;
 	}
 
-	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}

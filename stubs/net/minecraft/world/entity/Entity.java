@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's LivingEntity
 package net.minecraft.world.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity implements ItemOwner {
 	protected LivingEntity(Level level) {

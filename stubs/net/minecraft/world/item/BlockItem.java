@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1's BlockItem
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.item.context.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -19,7 +19,6 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		return place(new BlockPlaceContext(context));
 	}
@@ -34,7 +33,6 @@ public class BlockItem extends Item {
 		return InteractionResult.SUCCESS;
 	}
 
-	@Override
 	public String getDescriptionId() {
 		return block.getDescriptionId();
 	}

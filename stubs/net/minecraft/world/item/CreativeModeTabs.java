@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's CreativeModeTabs: the vanilla tabs the project adds to
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class CreativeModeTabs {

@@ -3,14 +3,14 @@ package net.minecraft.world.item;
 
 import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -20,7 +20,6 @@ public class Item implements ItemLike {
 		this.maxStackSize = properties.maxStackSize;
 	}
 
-	@Override
 	public Item asItem() {
 		return this;
 	}
@@ -46,7 +45,6 @@ public class Item implements ItemLike {
 		return Component.translatable(getDescriptionId());
 	}
 
-	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
 	}

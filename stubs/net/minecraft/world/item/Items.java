@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's Items: the vanilla items the project uses
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public final class Items {

@@ -4,14 +4,14 @@ package net.minecraft.world.level;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.capabilities.BlockCapability;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.capabilities.*;
 
 public abstract class Level implements LevelAccessor {
 	private static final Direction[] UPDATE_ORDER = { Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH };
@@ -35,12 +35,10 @@ public abstract class Level implements LevelAccessor {
 			world.server = this;
 	}
 
-	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return world.states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
-	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return world.blockEntities.get(pos);
 	}
@@ -49,7 +47,6 @@ public abstract class Level implements LevelAccessor {
 		return List.copyOf(world.blockEntities.values());
 	}
 
-	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state)
@@ -82,12 +79,10 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3 | (isMoving ? 64 : 0));
 	}
 
-	@Override
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		BlockState state = getBlockState(pos);
 		if (state.isAir())
@@ -97,12 +92,10 @@ public abstract class Level implements LevelAccessor {
 		return removeBlock(pos, false);
 	}
 
-	@Override
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}
 
-	@Override
 	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}
@@ -155,7 +148,6 @@ public abstract class Level implements LevelAccessor {
 		return best;
 	}
 
-	@Override
 	public int getMaxLocalRawBrightness(BlockPos pos) {
 		return Math.max(world.light, getBlockState(pos).getLightEmission());
 	}
@@ -164,7 +156,6 @@ public abstract class Level implements LevelAccessor {
 		world.light = light;
 	}
 
-	@Override
 	public boolean addFreshEntity(Entity entity) {
 		return !isClientSide() && world.entities.add(entity);
 	}
@@ -173,7 +164,6 @@ public abstract class Level implements LevelAccessor {
 		return world.entities;
 	}
 
-	@Override
 	public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (!isClientSide())
 			world.sounds.add(sound.location() + " at " + pos.toShortString());
@@ -193,11 +183,9 @@ public abstract class Level implements LevelAccessor {
 		return blockEntity == null ? null : capability.getCapability(blockEntity, context);
 	}
 
-	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return null;
 	}

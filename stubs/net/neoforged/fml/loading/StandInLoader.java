@@ -1,34 +1,34 @@
 // Stand-in for FML's mod loading (host only): finds the mod's classes, builds the buses, constructs the mod and fires the setup events
 package net.neoforged.fml.loading;
 
-import java.io.IOException;
-import java.lang.reflect.Method;
+import java.io.*;
+import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 import mezz.jei.api.*;
-import mezz.jei.api.ingredients.IIngredientType;
-import mezz.jei.api.registration.IRecipeRegistration;
-import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperty;
-import net.minecraft.core.Registry;
+import mezz.jei.api.ingredients.*;
+import mezz.jei.api.registration.*;
+import net.minecraft.client.renderer.item.properties.numeric.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class StandInLoader {
 	public static final Map<Item, List<Component>> JEI_INFO = new LinkedHashMap<>();
@@ -65,7 +65,6 @@ public final class StandInLoader {
 				modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab))));
 			}
 			IRecipeRegistration jei = new IRecipeRegistration() {
-				@Override
 				public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... description) {
 					for (T ingredient : ingredients)
 						if (ingredient instanceof ItemStack stack)

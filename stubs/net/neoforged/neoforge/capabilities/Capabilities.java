@@ -1,11 +1,11 @@
 // Stand-in for NeoForge's Capabilities
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.core.Direction;
-import net.minecraft.resources.Identifier;
-import net.neoforged.neoforge.transfer.ResourceHandler;
-import net.neoforged.neoforge.transfer.access.ItemAccess;
-import net.neoforged.neoforge.transfer.item.ItemResource;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.transfer.*;
+import net.neoforged.neoforge.transfer.access.*;
+import net.neoforged.neoforge.transfer.item.*;
 
 public final class Capabilities {
 	public static final class Item {

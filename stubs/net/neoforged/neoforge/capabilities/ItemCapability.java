@@ -3,7 +3,7 @@ package net.neoforged.neoforge.capabilities;
 
 import java.util.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public final class ItemCapability<T, C> {

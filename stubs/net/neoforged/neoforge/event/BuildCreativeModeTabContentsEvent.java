@@ -1,10 +1,10 @@
 // Stand-in for NeoForge's BuildCreativeModeTabContentsEvent
 package net.neoforged.neoforge.event;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
 	private final CreativeModeTab tab;
@@ -19,7 +19,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		return tabKey;
 	}
 
-	@Override
 	public void accept(ItemStack stack) {
 		tab.getDisplayItems().add(stack);
 	}

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge's DeferredHolder
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
@@ -18,7 +18,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return new DeferredHolder<>(ResourceKey.create(registryKey, id));
 	}
 
-	@Override
 	public T get() {
 		if (value == null)
 			throw new NullPointerException("Trying to access unbound value: " + key.identifier());

@@ -4,13 +4,13 @@ package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
@@ -76,7 +76,6 @@ public class DeferredRegister<T> {
 			return (DeferredBlock<B>) register(name, () -> func.apply(BlockBehaviour.Properties.of()));
 		}
 
-		@Override
 		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, Identifier id) {
 			return new DeferredBlock<>(ResourceKey.create(registryKey, id));
 		}
@@ -92,7 +91,6 @@ public class DeferredRegister<T> {
 			return (DeferredItem<I>) register(name, () -> func.apply(props.get()));
 		}
 
-		@Override
 		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, Identifier id) {
 			return new DeferredItem<>(ResourceKey.create(registryKey, id));
 		}

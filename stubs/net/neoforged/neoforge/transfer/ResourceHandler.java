@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's ResourceHandler
 package net.neoforged.neoforge.transfer;
 
-import net.neoforged.neoforge.transfer.resource.Resource;
-import net.neoforged.neoforge.transfer.transaction.TransactionContext;
+import net.neoforged.neoforge.transfer.resource.*;
+import net.neoforged.neoforge.transfer.transaction.*;
 
 public interface ResourceHandler<T extends Resource> {
 	int size();

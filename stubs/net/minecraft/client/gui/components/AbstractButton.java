@@ -2,7 +2,7 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.input.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractButton extends AbstractWidget {
 	public AbstractButton(int x, int y, int width, int height, Component message) {
@@ -11,7 +11,6 @@ public abstract class AbstractButton extends AbstractWidget {
 
 	public abstract void onPress(InputWithModifiers input);
 
-	@Override
 	public boolean keyPressed(KeyEvent event) {
 		if (!active || !visible || event.key() != 257 && event.key() != 32)
 			return false;

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1's AbstractWidget
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget implements GuiEventListener {
 	private int x, y;
@@ -46,12 +46,10 @@ public abstract class AbstractWidget implements GuiEventListener {
 		return y;
 	}
 
-	@Override
 	public void setFocused(boolean focused) {
 		this.focused = focused;
 	}
 
-	@Override
 	public boolean isFocused() {
 		return focused;
 	}

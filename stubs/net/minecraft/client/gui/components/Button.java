@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1's Button
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.input.InputWithModifiers;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.input.*;
+import net.minecraft.network.chat.*;
 
 public class Button extends AbstractButton {
 	protected final OnPress onPress;
@@ -16,7 +16,6 @@ public class Button extends AbstractButton {
 		return new Builder(message, onPress);
 	}
 
-	@Override
 	public void onPress(InputWithModifiers input) {
 		onPress.onPress(this);
 	}

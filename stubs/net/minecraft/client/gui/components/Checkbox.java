@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's Checkbox
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.input.InputWithModifiers;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.input.*;
+import net.minecraft.network.chat.*;
 
 public class Checkbox extends AbstractButton {
 	private boolean selected;
@@ -23,7 +23,6 @@ public class Checkbox extends AbstractButton {
 		return selected;
 	}
 
-	@Override
 	public void onPress(InputWithModifiers input) {
 		selected = !selected;
 		onValueChange.onValueChange(this, selected);

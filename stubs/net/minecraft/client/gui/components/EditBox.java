@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1's EditBox
 package net.minecraft.client.gui.components;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 import net.minecraft.client.gui.*;
-import net.minecraft.client.input.KeyEvent;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.input.*;
+import net.minecraft.network.chat.*;
 
 public class EditBox extends AbstractWidget {
 	private final Font font;
@@ -43,7 +43,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
-	@Override
 	public boolean keyPressed(KeyEvent event) {
 		if (!isFocused() || event.key() != 259)
 			return false;
@@ -52,7 +51,6 @@ public class EditBox extends AbstractWidget {
 		return true;
 	}
 
-	@Override
 	public void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.text(font, value.isEmpty() && hint != null && !isFocused() ? hint.getString() : value, getX() + 4, getY() + 6, -1, true);
 	}

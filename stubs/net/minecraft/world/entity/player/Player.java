@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1's Player
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory;
@@ -23,17 +23,14 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	@Override
 	public float getEyeHeight() {
 		return 1.62F;
 	}
 
-	@Override
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return inventory.getItem(hand == InteractionHand.MAIN_HAND ? inventory.getSelectedSlot() : Inventory.SLOT_OFFHAND);
 	}
 
-	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.getSelectedSlot() : Inventory.SLOT_OFFHAND, stack);
 	}

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1's CustomData
 package net.minecraft.world.item.component;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public final class CustomData {
 	public static final CustomData EMPTY = new CustomData(new CompoundTag());
@@ -36,17 +36,14 @@ public final class CustomData {
 		return tag.isEmpty();
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof CustomData c && tag.equals(c.tag);
 	}
 
-	@Override
 	public int hashCode() {
 		return tag.hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return tag.toString();
 	}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's BlockPlaceContext: air is the only replaceable block
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
@@ -13,7 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
 		this.replaceClicked = context.getLevel().getBlockState(context.getClickedPos()).isAir();
 	}
 
-	@Override
 	public BlockPos getClickedPos() {
 		return replaceClicked ? super.getClickedPos() : relativePos;
 	}

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft 26.1's Block
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
@@ -41,7 +41,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState();
 	}
 
-	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
@@ -56,7 +55,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return "block." + id.getNamespace() + "." + id.getPath();
 	}
 
-	@Override
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
 	}

@@ -2,9 +2,9 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.BlockGetter;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
@@ -12,12 +12,10 @@ public final class Blocks {
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()));
 	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
 	public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(BlockBehaviour.Properties.of()) {
-		@Override
 		protected boolean isSignalSource(BlockState state) {
 			return true;
 		}
 
-		@Override
 		protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 			return 15;
 		}

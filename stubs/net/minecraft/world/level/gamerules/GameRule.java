@@ -1,12 +1,12 @@
 // Stand-in for Minecraft 26.1's GameRule
 package net.minecraft.world.level.gamerules;
 
-import java.util.function.ToIntFunction;
+import java.util.function.*;
 
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.serialization.Codec;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.serialization.*;
 
-import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.flag.*;
 
 public final class GameRule<T> {
 	private final T defaultValue;

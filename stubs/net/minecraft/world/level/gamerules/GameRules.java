@@ -3,7 +3,7 @@ package net.minecraft.world.level.gamerules;
 
 import java.util.*;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class GameRules {
 	private final Map<GameRule<?>, Object> values = new HashMap<>();

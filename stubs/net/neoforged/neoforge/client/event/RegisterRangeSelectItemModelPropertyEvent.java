@@ -1,14 +1,14 @@
 // Stand-in for NeoForge's RegisterRangeSelectItemModelPropertyEvent
 package net.neoforged.neoforge.client.event;
 
-import java.util.Map;
+import java.util.*;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperty;
-import net.minecraft.resources.Identifier;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.client.renderer.item.properties.numeric.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterRangeSelectItemModelPropertyEvent extends Event implements IModBusEvent {
 	private final Map<Identifier, MapCodec<? extends RangeSelectItemModelProperty>> properties;

@@ -2,15 +2,15 @@
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.player.Player;
+import io.netty.buffer.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
@@ -53,7 +53,6 @@ public class PayloadRegistrar {
 	}
 
 	private record Context(Player player, PacketFlow flow) implements IPayloadContext {
-		@Override
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
 			task.run();
 			return CompletableFuture.completedFuture(null);

@@ -1,11 +1,11 @@
 // Stand-in for NeoForge's ItemAccess
 package net.neoforged.neoforge.transfer.access;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.component.*;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.transfer.item.ItemResource;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.transfer.item.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 
 public interface ItemAccess {
@@ -33,29 +33,24 @@ public interface ItemAccess {
 			throw new IllegalArgumentException("Expected stack to be non-empty.");
 		List<DataComponentType<?>> types = List.of(DataComponents.CUSTOM_DATA, DataComponents.ITEM_NAME, DataComponents.CONTAINER);
 		SnapshotJournal<ItemStack> journal = new SnapshotJournal<>() {
-			@Override
 			protected ItemStack createSnapshot() {
 				return stack.copy();
 			}
 
-			@Override
 			protected void revertToSnapshot(ItemStack snapshot) {
 				stack.setCount(snapshot.getCount());
 				types.forEach(type -> copy(type, snapshot, stack));
 			}
 		};
 		return new ItemAccess() {
-			@Override
 			public ItemResource getResource() {
 				return ItemResource.of(stack);
 			}
 
-			@Override
 			public int getAmount() {
 				return stack.getCount();
 			}
 
-			@Override
 			public int insert(ItemResource resource, int amount, TransactionContext transaction) {
 				if (!resource.is(stack.getItem()) || stack.getCount() > 0 && !resource.matches(stack))
 					return 0;
@@ -66,7 +61,6 @@ public interface ItemAccess {
 				return amount;
 			}
 
-			@Override
 			public int extract(ItemResource resource, int amount, TransactionContext transaction) {
 				if (!resource.matches(stack))
 					return 0;

@@ -3,12 +3,12 @@ package net.neoforged.neoforge.transfer.item;
 
 import java.util.*;
 
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.component.ItemContainerContents;
-import net.neoforged.neoforge.transfer.ResourceHandler;
-import net.neoforged.neoforge.transfer.access.ItemAccess;
-import net.neoforged.neoforge.transfer.transaction.TransactionContext;
+import net.minecraft.world.item.component.*;
+import net.neoforged.neoforge.transfer.*;
+import net.neoforged.neoforge.transfer.access.*;
+import net.neoforged.neoforge.transfer.transaction.*;
 
 public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 	protected final ItemAccess itemAccess;
@@ -30,27 +30,22 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 		return itemAccess.getResource().is(validItem) && index < contents.getSlots() ? contents.getStackInSlot(index) : ItemStack.EMPTY;
 	}
 
-	@Override
 	public int size() {
 		return size;
 	}
 
-	@Override
 	public ItemResource getResource(int index) {
 		return ItemResource.of(stack(index));
 	}
 
-	@Override
 	public long getAmountAsLong(int index) {
 		return stack(index).getCount();
 	}
 
-	@Override
 	public long getCapacityAsLong(int index, ItemResource resource) {
 		return resource.isEmpty() ? 99 : Math.min(resource.getMaxStackSize(), 99);
 	}
 
-	@Override
 	public boolean isValid(int index, ItemResource resource) {
 		return itemAccess.getResource().is(validItem);
 	}
@@ -63,7 +58,6 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 		return itemAccess.exchange(updated, 1, transaction) == 1;
 	}
 
-	@Override
 	public int insert(int index, ItemResource resource, int amount, TransactionContext transaction) {
 		ItemStack current = stack(index);
 		int inserted = (int) Math.min(amount, getCapacityAsLong(index, resource) - current.getCount());
@@ -72,7 +66,6 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 		return update(index, resource, current.getCount() + inserted, transaction) ? inserted : 0;
 	}
 
-	@Override
 	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
 		ItemStack current = stack(index);
 		int extracted = Math.min(amount, current.getCount());

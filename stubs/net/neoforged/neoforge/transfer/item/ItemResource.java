@@ -1,9 +1,9 @@
 // Stand-in for NeoForge's ItemResource: an item with its data, no count
 package net.neoforged.neoforge.transfer.item;
 
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-import net.neoforged.neoforge.transfer.resource.Resource;
+import net.neoforged.neoforge.transfer.resource.*;
 
 public final class ItemResource implements Resource {
 	public static final ItemResource EMPTY = new ItemResource(ItemStack.EMPTY);
@@ -17,7 +17,6 @@ public final class ItemResource implements Resource {
 		return stack.isEmpty() ? EMPTY : new ItemResource(stack.copyWithCount(1));
 	}
 
-	@Override
 	public boolean isEmpty() {
 		return stack.isEmpty();
 	}
@@ -56,12 +55,10 @@ public final class ItemResource implements Resource {
 		return toStack(1);
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof ItemResource r && ItemStack.isSameItemSameComponents(stack, r.stack);
 	}
 
-	@Override
 	public int hashCode() {
 		return stack.getItem().hashCode();
 	}

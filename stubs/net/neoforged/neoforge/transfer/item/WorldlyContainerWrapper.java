@@ -1,30 +1,27 @@
 // Stand-in for NeoForge's WorldlyContainerWrapper: the container's slots as seen from one face
 package net.neoforged.neoforge.transfer.item;
 
-import java.util.stream.IntStream;
+import java.util.stream.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.transfer.ResourceHandler;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.transfer.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 
 public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 	private final WorldlyContainer container;
 	private final Direction side;
 	private final SnapshotJournal<ItemStack[]> journal = new SnapshotJournal<>() {
-		@Override
 		protected ItemStack[] createSnapshot() {
 			return IntStream.range(0, container.getContainerSize()).mapToObj(i -> container.getItem(i).copy()).toArray(ItemStack[]::new);
 		}
 
-		@Override
 		protected void revertToSnapshot(ItemStack[] snapshot) {
 			for (int i = 0; i < snapshot.length; i++)
 				container.setItem(i, snapshot[i]);
 		}
 
-		@Override
 		protected void onRootCommit(ItemStack[] originalState) {
 			container.setChanged();
 		}
@@ -42,32 +39,26 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 		return slots == null ? index : slots[index];
 	}
 
-	@Override
 	public int size() {
 		return side == null ? container.getContainerSize() : container.getSlotsForFace(side).length;
 	}
 
-	@Override
 	public ItemResource getResource(int index) {
 		return ItemResource.of(container.getItem(slot(index)));
 	}
 
-	@Override
 	public long getAmountAsLong(int index) {
 		return container.getItem(slot(index)).getCount();
 	}
 
-	@Override
 	public long getCapacityAsLong(int index, ItemResource resource) {
 		return resource.isEmpty() ? container.getMaxStackSize() : Math.min(container.getMaxStackSize(), resource.getMaxStackSize());
 	}
 
-	@Override
 	public boolean isValid(int index, ItemResource resource) {
 		return container.canPlaceItem(slot(index), resource.toStack());
 	}
 
-	@Override
 	public int insert(int index, ItemResource resource, int amount, TransactionContext transaction) {
 		int slot = slot(index);
 		ItemStack current = container.getItem(slot);
@@ -81,7 +72,6 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 		return inserted;
 	}
 
-	@Override
 	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
 		int slot = slot(index);
 		ItemStack current = container.getItem(slot);

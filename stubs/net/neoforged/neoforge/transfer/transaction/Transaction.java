@@ -27,7 +27,6 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 			snapshots.forEach((journal, snapshot) -> ((SnapshotJournal) journal).onRootCommit(snapshot));
 	}
 
-	@Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void close() {
 		if (closed)

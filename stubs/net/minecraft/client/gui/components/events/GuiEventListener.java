@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's GuiEventListener
 package net.minecraft.client.gui.components.events;
 
-import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.*;
 
 public interface GuiEventListener {
 	default boolean keyPressed(KeyEvent event) {

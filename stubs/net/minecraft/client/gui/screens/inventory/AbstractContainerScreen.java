@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1's AbstractContainerScreen
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
@@ -18,13 +18,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.imageHeight = imageHeight;
 	}
 
-	@Override
 	protected void init() {
 		leftPos = (width - imageWidth) / 2;
 		topPos = (height - imageHeight) / 2;
 	}
 
-	@Override
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
 		super.extractRenderState(graphics, mouseX, mouseY, partialTick);
 		extractLabels(graphics, mouseX, mouseY);
@@ -45,12 +43,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return topPos;
 	}
 
-	@Override
 	public void onClose() {
 		minecraft.player.closeContainer();
 	}
 
-	@Override
 	public void removed() {
 		if (minecraft.player != null)
 			menu.removed(minecraft.player);

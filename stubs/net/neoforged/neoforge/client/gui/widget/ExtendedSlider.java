@@ -1,10 +1,10 @@
 // Stand-in for NeoForge's ExtendedSlider
 package net.neoforged.neoforge.client.gui.widget;
 
-import java.text.DecimalFormat;
+import java.text.*;
 
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
 public class ExtendedSlider extends AbstractWidget {
 	protected Component prefix, suffix;

@@ -1,11 +1,11 @@
 // Stand-in for NeoForge's ItemTooltipEvent
 package net.neoforged.neoforge.event.entity.player;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's PlayerContainerEvent
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class PlayerContainerEvent extends PlayerEvent {
 	private final AbstractContainerMenu container;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's BooleanProperty
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
 	private BooleanProperty(String name) {
@@ -12,12 +12,10 @@ public final class BooleanProperty extends Property<Boolean> {
 		return new BooleanProperty(name);
 	}
 
-	@Override
 	public List<Boolean> getPossibleValues() {
 		return List.of(true, false);
 	}
 
-	@Override
 	public String getName(Boolean value) {
 		return value.toString();
 	}

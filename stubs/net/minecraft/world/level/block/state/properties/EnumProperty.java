@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's EnumProperty
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private final List<T> values;
@@ -22,12 +22,10 @@ public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends
 		return new EnumProperty<>(name, clazz, List.of(values));
 	}
 
-	@Override
 	public List<T> getPossibleValues() {
 		return values;
 	}
 
-	@Override
 	public String getName(T value) {
 		return value.getSerializedName();
 	}

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1's IntegerProperty
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import java.util.stream.IntStream;
+import java.util.*;
+import java.util.stream.*;
 
 public final class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
@@ -16,12 +16,10 @@ public final class IntegerProperty extends Property<Integer> {
 		return new IntegerProperty(name, min, max);
 	}
 
-	@Override
 	public List<Integer> getPossibleValues() {
 		return values;
 	}
 
-	@Override
 	public String getName(Integer value) {
 		return value.toString();
 	}

@@ -28,7 +28,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return getPossibleValues().stream().filter(v -> getName(v).equals(value)).findFirst();
 	}
 
-	@Override
 	public String toString() {
 		return name;
 	}
