@@ -148,8 +148,8 @@ public abstract class Level implements LevelAccessor {
 		return best;
 	}
 
-	public int getMaxLocalRawBrightness(BlockPos pos) {
-		return Math.max(world.light, getBlockState(pos).getLightEmission());
+	public int getBrightness(LightLayer layer, BlockPos pos) {
+		return layer == LightLayer.SKY ? world.light : getBlockState(pos).getLightEmission();
 	}
 
 	public void setSkyLight(int light) {

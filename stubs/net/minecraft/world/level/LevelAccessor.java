@@ -21,8 +21,6 @@ public interface LevelAccessor extends BlockGetter {
 
 	boolean hasChunkAt(BlockPos pos);
 
-	int getMaxLocalRawBrightness(BlockPos pos);
-
 	boolean addFreshEntity(Entity entity);
 
 	void scheduleTick(BlockPos pos, Block block, int delay);

@@ -281,6 +281,9 @@ class MachinesTest extends RelocateTestBase {
 		slider().setValue(3);
 		tick(2);
 		assertEquals(9, level.getBlockState(pos).getLightEmission());
+		level.setSkyLight(4);
+		tick(1);
+		assertEquals(4, level.getBlockState(pos).getLightEmission());
 		player.closeContainer();
 		rightClick(pos);
 		assertTrue(checkbox(B).selected());

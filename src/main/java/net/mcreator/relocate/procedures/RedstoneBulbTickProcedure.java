@@ -4,13 +4,14 @@ import net.mcreator.relocate.block.RedstoneBulbBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class RedstoneBulbTickProcedure {
 	public static void execute(Level world, BlockPos pos, BlockState blockstate) {
 		CompoundTag data = BlockDataProcedure.get(world, pos.getX(), pos.getY(), pos.getZ());
 		if (data.getBooleanOr("automaticlightlevel", false))
-			data.putDouble("lightlevel", world.getMaxLocalRawBrightness(pos));
+			data.putDouble("lightlevel", world.getBrightness(LightLayer.SKY, pos));
 		int light = (int) data.getDoubleOr("lightlevel", 0);
 		if (blockstate.getValue(RedstoneBulbBlock.LIGHT) != light)
 			world.setBlock(pos, blockstate.setValue(RedstoneBulbBlock.LIGHT, light), 3);
