@@ -20,12 +20,6 @@ public class ServerLevel extends Level {
 	private final MinecraftServer server = new MinecraftServer();
 	private final GameRules gameRules = new GameRules();
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private final List<ScheduledTick> ticks = new ArrayList<>();
-	private final RandomSource random = RandomSource.create();
-	private long gameTime;
-
-	private record ScheduledTick(BlockPos pos, Block block, long time) {
-	}
 
 	public ServerLevel() {
 		super(null);
@@ -47,25 +41,12 @@ public class ServerLevel extends Level {
 		return players;
 	}
 
-	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
-	}
-
 	public void tick(BooleanSupplier hasTimeLeft) {
-		gameTime++;
-		for (ScheduledTick tick : List.copyOf(ticks))
-			if (tick.time() <= gameTime) {
-				ticks.remove(tick);
-				BlockState state = getBlockState(tick.pos());
-				if (state.is(tick.block()))
-					state.tick(this, tick.pos(), random);
-			}
 		for (BlockEntity blockEntity : blockEntities())
 			if (getBlockEntity(blockEntity.getBlockPos()) == blockEntity)
 				tickBlockEntity(blockEntity, blockEntity.getType());
 		for (ServerPlayer player : List.copyOf(players))
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, server));
 		if (Minecraft.getInstance().player != null)
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 	}

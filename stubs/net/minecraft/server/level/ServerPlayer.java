@@ -61,7 +61,6 @@ public class ServerPlayer extends Player {
 		if (containerMenu == inventoryMenu)
 			return;
 		AbstractContainerMenu menu = containerMenu;
-		NeoForge.EVENT_BUS.post(new PlayerContainerEvent.Close(this, menu));
 		menu.removed(this);
 		containerMenu = inventoryMenu;
 	}

@@ -72,7 +72,6 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		if (!isClientSide()) {
-			state.onPlace(this, pos, old, (flags & 64) != 0);
 			if ((flags & 1) != 0)
 				updateNeighborsAt(pos, old.getBlock());
 		}
@@ -181,12 +180,5 @@ public abstract class Level implements LevelAccessor {
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		BlockEntity blockEntity = getBlockEntity(pos);
 		return blockEntity == null ? null : capability.getCapability(blockEntity, context);
-	}
-
-	public void scheduleTick(BlockPos pos, Block block, int delay) {
-	}
-
-	public MinecraftServer getServer() {
-		return null;
 	}
 }

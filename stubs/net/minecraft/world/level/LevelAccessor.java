@@ -16,16 +16,4 @@ public interface LevelAccessor extends BlockGetter {
 	boolean removeBlock(BlockPos pos, boolean isMoving);
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
-
-	boolean isEmptyBlock(BlockPos pos);
-
-	boolean hasChunkAt(BlockPos pos);
-
-	boolean addFreshEntity(Entity entity);
-
-	void scheduleTick(BlockPos pos, Block block, int delay);
-
-	void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	MinecraftServer getServer();
 }

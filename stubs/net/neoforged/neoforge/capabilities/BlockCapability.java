@@ -14,10 +14,6 @@ public final class BlockCapability<T, C> {
 		this.name = name;
 	}
 
-	public Identifier name() {
-		return name;
-	}
-
 	public T getCapability(BlockEntity blockEntity, C context) {
 		ICapabilityProvider<BlockEntity, C, T> provider = providers.get(blockEntity.getType());
 		return provider == null ? null : provider.getCapability(blockEntity, context);

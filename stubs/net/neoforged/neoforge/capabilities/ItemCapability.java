@@ -14,10 +14,6 @@ public final class ItemCapability<T, C> {
 		this.name = name;
 	}
 
-	public Identifier name() {
-		return name;
-	}
-
 	public T getCapability(ItemStack stack, C context) {
 		ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
 		return provider == null ? null : provider.getCapability(stack, context);

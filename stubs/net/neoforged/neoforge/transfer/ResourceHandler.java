@@ -7,14 +7,6 @@ import net.neoforged.neoforge.transfer.transaction.*;
 public interface ResourceHandler<T extends Resource> {
 	int size();
 
-	T getResource(int index);
-
-	long getAmountAsLong(int index);
-
-	long getCapacityAsLong(int index, T resource);
-
-	boolean isValid(int index, T resource);
-
 	int insert(int index, T resource, int amount, TransactionContext transaction);
 
 	default int insert(T resource, int amount, TransactionContext transaction) {
@@ -22,14 +14,5 @@ public interface ResourceHandler<T extends Resource> {
 		for (int index = 0; index < size() && inserted < amount; index++)
 			inserted += insert(index, resource, amount - inserted, transaction);
 		return inserted;
-	}
-
-	int extract(int index, T resource, int amount, TransactionContext transaction);
-
-	default int extract(T resource, int amount, TransactionContext transaction) {
-		int extracted = 0;
-		for (int index = 0; index < size() && extracted < amount; index++)
-			extracted += extract(index, resource, amount - extracted, transaction);
-		return extracted;
 	}
 }

@@ -26,8 +26,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("relocate")
 public class RelocateMod {
-	public static final String MODID = "relocate";
-
 	public RelocateMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		RelocateModSounds.REGISTRY.register(modEventBus);

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.relocate.client.gui.BlocksTeleporterGUIScreen;
 import net.mcreator.relocate.client.gui.BlocksTeleporterGuestGUIScreen;
+import net.mcreator.relocate.client.gui.TerminalGUIScreen;
 import net.mcreator.relocate.init.RelocateModBlocks;
 import net.mcreator.relocate.init.RelocateModItems;
 import net.mcreator.relocate.init.RelocateModMenus;
@@ -28,6 +29,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.transfer.item.ItemResource;
+import net.neoforged.neoforge.transfer.transaction.Transaction;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
 
 class HandyDockTeleporterTest extends RelocateTestBase {
@@ -203,6 +206,13 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 		ItemStack tty = slot(0).remove(1);
 		assertEquals("Password is Hidden", tooltip(tty).get(2));
 		player.closeContainer();
+		place(a, RelocateModBlocks.TERMINAL.get(), Direction.NORTH);
+		level.getBlockEntity(a).getPersistentData().putString("TTYPassword", "secret");
+		hold(tty);
+		rightClick(a);
+		assertInstanceOf(TerminalGUIScreen.class, screen());
+		player.closeContainer();
+		hold(ItemStack.EMPTY);
 		rightClick(dock);
 		assertFalse(checkbox(DOCK + "HidePassword").selected());
 		slot(0).safeInsert(tty);
@@ -219,11 +229,11 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 		slot(1).safeInsert(stack(RelocateModItems.COPPER_BATTERY.get(), "Energized", 0));
 		press(DOCK + "button_charge");
 		assertEquals(1, data(slot(0).getItem()).getDoubleOr("BatteryPower", 0));
-		player.closeContainer();
 		place(a, RelocateModBlocks.BLOCKS_TELEPORTER.get(), Direction.NORTH);
-		rightClick(a);
-		assertEquals(1, slot(0).safeInsert(new ItemStack(Blocks.STONE)).getCount());
-		assertEquals(1, slot(1).safeInsert(new ItemStack(RelocateModItems.ESSENCE_OF_THE_END.get())).getCount());
+		try (Transaction transaction = Transaction.open(null)) {
+			assertEquals(0, level.getCapability(Capabilities.Item.BLOCK, a, Direction.UP).insert(ItemResource.of(new ItemStack(Blocks.STONE)), 1, transaction));
+			assertEquals(1, level.getCapability(Capabilities.Item.BLOCK, a, Direction.UP).insert(ItemResource.of(new ItemStack(RelocateModItems.COPPER_CHIP.get())), 1, transaction));
+		}
 	}
 
 	@Test

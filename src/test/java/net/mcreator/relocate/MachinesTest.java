@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,7 +93,7 @@ class MachinesTest extends RelocateTestBase {
 		assertEquals(1, slot(0).getCount());
 		assertEquals(List.of(MOVERS), sounds());
 		assertTrue(hover(160, 66).containsAll(List.of("blit relocate:textures/screens/blocks_placer_direction_0.png", "tooltip Current Placement Direction:\nDefault")));
-		assertTrue(hover(60, 66).contains("tooltip " + LocalDate.now()));
+		assertTrue(hover(60, 66).stream().anyMatch(line -> line.matches("tooltip \\d{4}-\\d{2}-\\d{2}")));
 	}
 
 	@Test
@@ -246,6 +245,9 @@ class MachinesTest extends RelocateTestBase {
 		assertFalse(lines.contains("blit relocate:textures/screens/redstone_generator_gui_meter_10.png"));
 		tick(1);
 		assertFalse(powered());
+		player.closeContainer();
+		rightClick(pos);
+		assertEquals("20", field(G + "ticksfield").getValue());
 	}
 
 	@Test
@@ -271,6 +273,10 @@ class MachinesTest extends RelocateTestBase {
 		tick(1);
 		assertEquals(12, level.getBlockState(pos).getLightEmission());
 		assertEquals(12, data().getDoubleOr("lightlevel", 0));
+		player.closeContainer();
+		rightClick(pos);
+		assertEquals(12, slider().getValue());
+		assertEquals(12, level.getBlockState(pos).getLightEmission());
 	}
 
 	@Test

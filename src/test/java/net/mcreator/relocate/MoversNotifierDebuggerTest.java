@@ -86,11 +86,11 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 
 	@Test
 	void j8DestroyerBreaksTheBlockInFront() {
-		mover(RelocateModBlocks.BLOCKS_DESTROYER.get(), Blocks.DIRT, Blocks.STONE);
+		mover(RelocateModBlocks.BLOCKS_DESTROYER.get(), Blocks.STONE, Blocks.DIRT);
 		power(pos.above());
-		assertAt(Blocks.DIRT, Blocks.AIR);
+		assertAt(Blocks.STONE, Blocks.AIR);
 		assertEquals(1, drops().size());
-		assertTrue(drops().get(0).is(Items.STONE));
+		assertTrue(drops().get(0).is(Items.DIRT));
 		assertEquals(List.of(MOVERS), sounds());
 	}
 

@@ -159,8 +159,10 @@ class TerminalTest extends RelocateTestBase {
 	void j18ReaderEmitsWhileTheWantedDataIsFound() {
 		placeBoth(RelocateModBlocks.TERMINAL_DATA_READER.get());
 		rightClick(b);
-		type(R + "DataToRead", "open");
 		press(R + "EmitSignalWhenFound");
+		tick(1);
+		assertEquals(0, level.getBestNeighborSignal(b.above()));
+		type(R + "DataToRead", "open");
 		tick(1);
 		player.closeContainer();
 		send(b, "please open");

@@ -72,10 +72,6 @@ public abstract class Screen {
 		return focused != null && focused.keyPressed(event);
 	}
 
-	public GuiEventListener getFocused() {
-		return focused;
-	}
-
 	public void setFocused(GuiEventListener listener) {
 		if (focused != null)
 			focused.setFocused(false);

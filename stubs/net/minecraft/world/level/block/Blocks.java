@@ -12,9 +12,6 @@ public final class Blocks {
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()));
 	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
 	public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(BlockBehaviour.Properties.of()) {
-		protected boolean isSignalSource(BlockState state) {
-			return true;
-		}
 
 		protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 			return 15;

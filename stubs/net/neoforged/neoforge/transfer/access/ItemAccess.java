@@ -11,8 +11,6 @@ import net.neoforged.neoforge.transfer.transaction.*;
 public interface ItemAccess {
 	ItemResource getResource();
 
-	int getAmount();
-
 	int insert(ItemResource resource, int amount, TransactionContext transaction);
 
 	int extract(ItemResource resource, int amount, TransactionContext transaction);
@@ -45,10 +43,6 @@ public interface ItemAccess {
 		return new ItemAccess() {
 			public ItemResource getResource() {
 				return ItemResource.of(stack);
-			}
-
-			public int getAmount() {
-				return stack.getCount();
 			}
 
 			public int insert(ItemResource resource, int amount, TransactionContext transaction) {

@@ -34,14 +34,6 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 		return size;
 	}
 
-	public ItemResource getResource(int index) {
-		return ItemResource.of(stack(index));
-	}
-
-	public long getAmountAsLong(int index) {
-		return stack(index).getCount();
-	}
-
 	public long getCapacityAsLong(int index, ItemResource resource) {
 		return resource.isEmpty() ? 99 : Math.min(resource.getMaxStackSize(), 99);
 	}
@@ -64,13 +56,5 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 		if (!isValid(index, resource) || inserted <= 0 || !current.isEmpty() && !resource.matches(current))
 			return 0;
 		return update(index, resource, current.getCount() + inserted, transaction) ? inserted : 0;
-	}
-
-	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
-		ItemStack current = stack(index);
-		int extracted = Math.min(amount, current.getCount());
-		if (extracted <= 0 || !resource.matches(current))
-			return 0;
-		return update(index, resource, current.getCount() - extracted, transaction) ? extracted : 0;
 	}
 }

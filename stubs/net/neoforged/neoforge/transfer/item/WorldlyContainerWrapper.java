@@ -43,14 +43,6 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 		return side == null ? container.getContainerSize() : container.getSlotsForFace(side).length;
 	}
 
-	public ItemResource getResource(int index) {
-		return ItemResource.of(container.getItem(slot(index)));
-	}
-
-	public long getAmountAsLong(int index) {
-		return container.getItem(slot(index)).getCount();
-	}
-
 	public long getCapacityAsLong(int index, ItemResource resource) {
 		return resource.isEmpty() ? container.getMaxStackSize() : Math.min(container.getMaxStackSize(), resource.getMaxStackSize());
 	}
@@ -70,16 +62,5 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 		journal.updateSnapshots(transaction);
 		container.setItem(slot, resource.toStack(current.getCount() + inserted));
 		return inserted;
-	}
-
-	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
-		int slot = slot(index);
-		ItemStack current = container.getItem(slot);
-		if (side != null && !container.canTakeItemThroughFace(slot, current, side) || !resource.matches(current))
-			return 0;
-		int extracted = Math.min(amount, current.getCount());
-		journal.updateSnapshots(transaction);
-		container.setItem(slot, resource.toStack(current.getCount() - extracted));
-		return extracted;
 	}
 }

@@ -11,6 +11,7 @@ public class DataStatusLabelProcedureProcedure {
 
 	public static boolean found(LevelAccessor world, BlockPos pos) {
 		BlockEntity blockEntity = world.getBlockEntity(pos);
-		return blockEntity != null && blockEntity.getPersistentData().getStringOr("TerminalOutput", "").contains(blockEntity.getPersistentData().getStringOr("DataToRead", ""));
+		String wanted = blockEntity != null ? blockEntity.getPersistentData().getStringOr("DataToRead", "") : "";
+		return !wanted.isEmpty() && blockEntity.getPersistentData().getStringOr("TerminalOutput", "").contains(wanted);
 	}
 }

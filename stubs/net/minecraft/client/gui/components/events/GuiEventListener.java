@@ -9,6 +9,4 @@ public interface GuiEventListener {
 	}
 
 	void setFocused(boolean focused);
-
-	boolean isFocused();
 }

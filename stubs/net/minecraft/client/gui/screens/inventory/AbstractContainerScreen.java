@@ -31,10 +31,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void extractLabels(GuiGraphicsExtractor graphics, int mouseX, int mouseY) {
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	public int getGuiLeft() {
 		return leftPos;
 	}

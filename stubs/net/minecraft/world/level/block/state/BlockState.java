@@ -72,24 +72,12 @@ public final class BlockState {
 		return owner.properties.lightEmission.applyAsInt(this);
 	}
 
-	public boolean isSignalSource() {
-		return owner.isSignalSource(this);
-	}
-
 	public int getSignal(BlockGetter level, BlockPos pos, Direction direction) {
 		return owner.getSignal(this, level, pos, direction);
 	}
 
 	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
 		owner.neighborChanged(this, level, pos, neighborBlock, orientation, movedByPiston);
-	}
-
-	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-		owner.onPlace(this, level, pos, oldState, movedByPiston);
-	}
-
-	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-		owner.tick(this, level, pos, random);
 	}
 
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {

@@ -66,7 +66,6 @@ public class NotifierGUIScreen extends AbstractContainerScreen<NotifierGUIMenu> 
 		super.init();
 		sound = new EditBox(this.font, this.leftPos + 5, this.topPos + 17, 166, 20, Component.translatable("gui.relocate.notifier_gui.sound"));
 		sound.setMaxLength(8192);
-		sound.setValue("minecraft:block.note_block.harp");
 		sound.setResponder(content -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 0, "sound", content, false);

@@ -3,12 +3,11 @@ package net.mcreator.relocate.world.inventory;
 import net.mcreator.relocate.init.RelocateModMenus;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.Slot;
 
 public class BlocksDetectorGUIMenu extends RelocateMenu {
 	public BlocksDetectorGUIMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
 		super(RelocateModMenus.BLOCKS_DETECTOR_GUI.get(), id, inv, extraData, 1);
-		addContainerSlot(new Slot(container, 0, 79, 35));
+		addContainerSlot(new ContainerSlot(0, 79, 35));
 		addPlayerInventory(inv, 0, 0);
 	}
 }

@@ -1,13 +1,10 @@
 package net.mcreator.relocate.world.inventory;
 
-import net.mcreator.relocate.init.RelocateModItems;
 import net.mcreator.relocate.init.RelocateModMenus;
 import net.mcreator.relocate.procedures.GUIFieldsProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerContainerEvent;
@@ -19,23 +16,13 @@ public class BlocksTeleporterGUIMenu extends RelocateMenu {
 
 	public BlocksTeleporterGUIMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
 		this(RelocateModMenus.BLOCKS_TELEPORTER_GUI.get(), id, inv, extraData, "");
-		addContainerSlot(new Slot(container, 1, -44, 116) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return stack.getItem() == RelocateModItems.COPPER_CHIP.get();
-			}
-		});
+		addContainerSlot(new ContainerSlot(1, -44, 116));
 	}
 
 	protected BlocksTeleporterGUIMenu(MenuType<?> type, int id, Inventory inv, RegistryFriendlyByteBuf extraData, String fields) {
 		super(type, id, inv, extraData, 2);
 		this.fields = fields;
-		addContainerSlot(new Slot(container, 0, 152, 44) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return stack.getItem() == RelocateModItems.ESSENCE_OF_THE_END.get() || stack.getItem() == RelocateModItems.SUPER_ESSENCE_OF_THE_END.get();
-			}
-		});
+		addContainerSlot(new ContainerSlot(0, 152, 44));
 		addPlayerInventory(inv, 0, 0);
 	}
 

@@ -24,7 +24,7 @@ public class HandyTerminalGUIMenu extends RelocateMenu {
 
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
-		if (event.getEntity().containerMenu instanceof HandyTerminalGUIMenu)
+		if (event.getEntity().containerMenu instanceof HandyTerminalGUIMenu && !event.getEntity().level().isClientSide())
 			HandyTerminalGUIWhileThisGUIIsOpenTickProcedure.execute(event.getEntity());
 	}
 }

@@ -18,7 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class RelocateMenu extends AbstractContainerMenu implements RelocateModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
+	private final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
@@ -47,6 +47,17 @@ public abstract class RelocateMenu extends AbstractContainerMenu implements Relo
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, left + 8 + sj * 18, top + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, left + 8 + si * 18, top + 142));
+	}
+
+	protected class ContainerSlot extends Slot {
+		public ContainerSlot(int index, int x, int y) {
+			super(RelocateMenu.this.container, index, x, y);
+		}
+
+		@Override
+		public boolean mayPlace(ItemStack stack) {
+			return container.canPlaceItem(getContainerSlot(), stack);
+		}
 	}
 
 	@Override
