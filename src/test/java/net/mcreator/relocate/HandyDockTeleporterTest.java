@@ -151,7 +151,6 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 		type(HT + "TerminalY", "64");
 		type(HT + "TerminalZ", "5");
 		type(HT + "InputField", "hello");
-		tick(1);
 		press(HT + "button_send_info_to_linked_terminal");
 		assertEquals("hello", level.getBlockEntity(terminal).getPersistentData().getStringOr("TerminalOutput", ""));
 		assertEquals(4, data(player.getMainHandItem()).getDoubleOr("BatteryPower", 0));

@@ -17,13 +17,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class HandyTerminalGUISendButtonProcedure {
 	public static void execute(Level world, LivingEntity entity) {
+		if (world.isClientSide())
+			return;
+		HandyTerminalGUIWhileThisGUIIsOpenTickProcedure.execute(entity);
 		ItemStack terminal = entity.getMainHandItem().getItem() == RelocateModItems.HANDY_TERMINAL.get() ? entity.getMainHandItem() : entity.getOffhandItem();
 		CompoundTag data = terminal.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		BlockPos target = BlockPos.containing(data.getDoubleOr("TerminalX", 0), data.getDoubleOr("TerminalY", 0), data.getDoubleOr("TerminalZ", 0));
 		BlockState state = world.getBlockState(target);
 		double power = data.getDoubleOr("BatteryPower", 0);
 		BlockEntity receiver = world.getBlockEntity(target);
-		if (world.isClientSide() || terminal.getItem() != RelocateModItems.HANDY_TERMINAL.get() || power < 1 || receiver == null
+		if (terminal.getItem() != RelocateModItems.HANDY_TERMINAL.get() || power < 1 || receiver == null
 				|| !state.is(BlockTags.create(Identifier.parse("relocate:can_recive_terminal_signal"))))
 			return;
 		receiver.getPersistentData().putString("TerminalOutput", data.getStringOr("TerminalInput", ""));
