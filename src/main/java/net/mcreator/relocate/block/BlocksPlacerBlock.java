@@ -36,7 +36,7 @@ public class BlocksPlacerBlock extends Block implements EntityBlock {
 		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(POWERED, false));
 	}
 
-	protected boolean loud() {
+	protected boolean playsSound() {
 		return true;
 	}
 
@@ -55,7 +55,7 @@ public class BlocksPlacerBlock extends Block implements EntityBlock {
 	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, @Nullable Orientation orientation, boolean moving) {
 		super.neighborChanged(blockstate, world, pos, neighborBlock, orientation, moving);
 		if (world.getBestNeighborSignal(pos) > 0)
-			BlocksPlacerRedstoneOnProcedure.execute(world, pos, blockstate, loud());
+			BlocksPlacerRedstoneOnProcedure.execute(world, pos, blockstate, playsSound());
 		else
 			RedstoneOutputProcedure.execute(world, pos, blockstate, false);
 	}

@@ -12,7 +12,7 @@ public class SilentBlocksFilterBlock extends BlocksFilterBlock {
 	}
 
 	@Override
-	protected boolean loud() {
+	protected boolean playsSound() {
 		return false;
 	}
 

@@ -12,7 +12,7 @@ public class SilentBlocksPlacerBlock extends BlocksPlacerBlock {
 	}
 
 	@Override
-	protected boolean loud() {
+	protected boolean playsSound() {
 		return false;
 	}
 
