@@ -16,7 +16,7 @@ public class BlocksTeleporterTeleportProcedure {
 		if (world.isClientSide() || !(entity.containerMenu instanceof RelocateModMenus.MenuAccessor menu))
 			return;
 		BlockPos from = new BlockPos(x, y + 1, z);
-		BlockPos to = BlockPos.containing(number(menu, "xblocklocation" + fields), number(menu, "yblocklocation" + fields), number(menu, "zblocklocation" + fields)).above();
+		BlockPos to = BlockPos.containing(GUIFieldsProcedure.parseDouble(menu.getMenuState(0, "xblocklocation" + fields, "")), GUIFieldsProcedure.parseDouble(menu.getMenuState(0, "yblocklocation" + fields, "")), GUIFieldsProcedure.parseDouble(menu.getMenuState(0, "zblocklocation" + fields, ""))).above();
 		Slot fuel = menu.getSlots().get(0);
 		boolean essence = fuel.getItem().getItem() == RelocateModItems.ESSENCE_OF_THE_END.get();
 		if ((essence || fuel.getItem().getItem() == RelocateModItems.SUPER_ESSENCE_OF_THE_END.get()) && world.getBlockState(to.below()).getBlock() == RelocateModBlocks.BLOCKS_TELEPORTER.get()
@@ -26,14 +26,6 @@ public class BlocksTeleporterTeleportProcedure {
 			if (essence)
 				fuel.remove(1);
 			world.playSound(null, new BlockPos(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.relocate.movers")), SoundSource.BLOCKS, 1, 1);
-		}
-	}
-
-	private static double number(RelocateModMenus.MenuAccessor menu, String field) {
-		try {
-			return Double.parseDouble(menu.getMenuState(0, field, "").trim());
-		} catch (Exception e) {
-			return 0;
 		}
 	}
 }

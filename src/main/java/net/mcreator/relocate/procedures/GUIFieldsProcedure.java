@@ -40,7 +40,7 @@ public class GUIFieldsProcedure {
 		return blockEntity != null ? blockEntity.getPersistentData() : null;
 	}
 
-	private static double parseDouble(String s) {
+	public static double parseDouble(String s) {
 		try {
 			return Double.parseDouble(s.trim());
 		} catch (Exception e) {
