@@ -16,6 +16,10 @@ public final class CompoundTag {
 		return tags.isEmpty();
 	}
 
+	public void put(String key, Object value) {
+		tags.put(key, value);
+	}
+
 	public void putDouble(String key, double value) {
 		tags.put(key, value);
 	}

@@ -17,6 +17,7 @@ public final class ContainerHelper {
 	}
 
 	public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> stacks) {
+		output.store("Items", stacks.stream().map(ItemStack::copy).toList());
 	}
 
 	public static void loadAllItems(ValueInput input, NonNullList<ItemStack> stacks) {

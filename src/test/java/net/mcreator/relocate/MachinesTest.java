@@ -205,10 +205,10 @@ class MachinesTest extends RelocateTestBase {
 		press(T + "button_empty");
 		press(T + "button_empty1");
 		press(T + "enableticker");
-		assertTrue(render().contains("text Current Ticks: 10"));
+		assertTrue(render().contains("text Current Ticks: 11"));
 		List<Integer> on = signalTicks(25);
 		assertEquals(2, on.size(), on.toString());
-		assertEquals(10, on.get(1) - on.get(0));
+		assertEquals(11, on.get(1) - on.get(0));
 		player.closeContainer();
 		rightClick(pos);
 		assertTrue(checkbox(T + "enableticker").selected());
@@ -248,6 +248,8 @@ class MachinesTest extends RelocateTestBase {
 		player.closeContainer();
 		rightClick(pos);
 		assertEquals("20", field(G + "ticksfield").getValue());
+		put(0, new ItemStack(RelocateModItems.COPPER_BATTERY.get()));
+		assertEquals("{Items=[1 relocate:copper_battery], NeoForgeData={Ticks=20.0, TicksLeft=0.0}}", level.getBlockEntity(pos).getUpdatePacket().getTag().toString());
 	}
 
 	@Test

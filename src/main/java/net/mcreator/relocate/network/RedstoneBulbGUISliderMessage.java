@@ -30,7 +30,9 @@ public record RedstoneBulbGUISliderMessage(int sliderID, int x, int y, int z, do
 		Level world = entity.level();
 		if (!world.hasChunkAt(new BlockPos(x, y, z)) || world.isClientSide())
 			return;
-		if (sliderID == 0)
+		if (sliderID == 0) {
 			BlockDataProcedure.get(world, x, y, z).putDouble("lightlevel", value);
+			BlockDataProcedure.sendUpdate(world, x, y, z);
+		}
 	}
 }

@@ -9,5 +9,6 @@ public class BlocksPlacerGUIChangeDirectionProcedure {
 			return;
 		CompoundTag data = BlockDataProcedure.get(world, x, y, z);
 		data.putDouble("CurrentPlacementDirection", (data.getDoubleOr("CurrentPlacementDirection", 0) + 1) % 7);
+		BlockDataProcedure.sendUpdate(world, x, y, z);
 	}
 }

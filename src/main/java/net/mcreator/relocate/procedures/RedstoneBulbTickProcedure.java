@@ -10,8 +10,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class RedstoneBulbTickProcedure {
 	public static void execute(Level world, BlockPos pos, BlockState blockstate) {
 		CompoundTag data = BlockDataProcedure.get(world, pos.getX(), pos.getY(), pos.getZ());
-		if (data.getBooleanOr("automaticlightlevel", false))
+		if (data.getBooleanOr("automaticlightlevel", false)) {
 			data.putDouble("lightlevel", world.getBrightness(LightLayer.SKY, pos));
+			BlockDataProcedure.sendUpdate(world, pos.getX(), pos.getY(), pos.getZ());
+		}
 		int light = (int) data.getDoubleOr("lightlevel", 0);
 		if (blockstate.getValue(RedstoneBulbBlock.LIGHT) != light)
 			world.setBlock(pos, blockstate.setValue(RedstoneBulbBlock.LIGHT, light), 3);

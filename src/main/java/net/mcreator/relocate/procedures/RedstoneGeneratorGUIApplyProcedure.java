@@ -11,5 +11,6 @@ public class RedstoneGeneratorGUIApplyProcedure {
 		GUIFieldsProcedure.storeNumber(world, x, y, z, entity, "ticksfield", "Ticks");
 		CompoundTag data = BlockDataProcedure.get(world, x, y, z);
 		data.putDouble("TicksLeft", data.getDoubleOr("Ticks", 0));
+		BlockDataProcedure.sendUpdate(world, x, y, z);
 	}
 }

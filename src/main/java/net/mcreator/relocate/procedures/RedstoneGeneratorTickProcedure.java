@@ -9,8 +9,10 @@ public class RedstoneGeneratorTickProcedure {
 	public static void execute(Level world, BlockPos pos, BlockState blockstate) {
 		CompoundTag data = BlockDataProcedure.get(world, pos.getX(), pos.getY(), pos.getZ());
 		double left = data.getDoubleOr("TicksLeft", 0);
-		if (left > 0)
+		if (left > 0) {
 			data.putDouble("TicksLeft", left - 1);
+			BlockDataProcedure.sendUpdate(world, pos.getX(), pos.getY(), pos.getZ());
+		}
 		RedstoneOutputProcedure.execute(world, pos, blockstate, left > 0);
 	}
 }

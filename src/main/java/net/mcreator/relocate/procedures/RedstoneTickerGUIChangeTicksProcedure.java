@@ -8,6 +8,7 @@ public class RedstoneTickerGUIChangeTicksProcedure {
 		if (world.isClientSide())
 			return;
 		CompoundTag data = BlockDataProcedure.get(world, x, y, z);
-		data.putDouble("Ticks", Math.max(1, data.getDoubleOr("Ticks", 0) + change));
+		data.putDouble("Ticks", Math.max(1, RedstoneTickerGUICurrentTicksTextProcedure.ticks(world, x, y, z) + change));
+		BlockDataProcedure.sendUpdate(world, x, y, z);
 	}
 }

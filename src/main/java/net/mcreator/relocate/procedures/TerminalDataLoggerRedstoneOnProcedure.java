@@ -20,6 +20,7 @@ public class TerminalDataLoggerRedstoneOnProcedure {
 			for (int i = 4; i > 1; i--)
 				data.putString("Log" + i, data.getStringOr("Log" + (i - 1), ""));
 			data.putString("Log1", data.getStringOr("TerminalOutput", ""));
+			BlockDataProcedure.sendUpdate(world, x, y, z);
 		}
 	}
 }

@@ -55,6 +55,7 @@ public class TerminalGUIFieldsProcedure {
 			GUIFieldsProcedure.storeText(world, x, y, z, entity, "DataToRead", "DataToRead");
 			GUIFieldsProcedure.storeText(world, x, y, z, entity, "TTYPassword", "TTYPassword");
 			blockEntity.getPersistentData().putBoolean("EmitSignalWhenFound", checkbox(entity, "EmitSignalWhenFound"));
+			BlockDataProcedure.sendUpdate(world, x, y, z);
 			TerminalDataReaderBlock.updateSignal(_level, pos);
 		}
 	}

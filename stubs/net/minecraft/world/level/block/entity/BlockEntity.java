@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
@@ -49,5 +50,20 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return null;
+	}
+
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+		return new CompoundTag();
+	}
+
+	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(tag::put);
+		tag.put("NeoForgeData", persistentData.copy());
+		return tag;
 	}
 }
