@@ -10,8 +10,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class RedstoneBulbTickProcedure {
 	public static void execute(Level world, BlockPos pos, BlockState blockstate) {
 		CompoundTag data = BlockDataProcedure.get(world, pos.getX(), pos.getY(), pos.getZ());
-		if (data.getBooleanOr("automaticlightlevel", false)) {
-			data.putDouble("lightlevel", world.getBrightness(LightLayer.SKY, pos));
+		int sky = world.getBrightness(LightLayer.SKY, pos);
+		if (data.getBooleanOr("automaticlightlevel", false) && data.getDoubleOr("lightlevel", 0) != sky) {
+			data.putDouble("lightlevel", sky);
 			BlockDataProcedure.sendUpdate(world, pos.getX(), pos.getY(), pos.getZ());
 		}
 		int light = (int) data.getDoubleOr("lightlevel", 0);
