@@ -18,6 +18,8 @@ import net.mcreator.relocate.client.gui.BlocksPlacerGUIScreen;
 import net.mcreator.relocate.init.RelocateModBlocks;
 import net.mcreator.relocate.init.RelocateModGameRules;
 import net.mcreator.relocate.init.RelocateModItems;
+import net.mcreator.relocate.network.RedstoneBulbGUISliderMessage;
+import net.mcreator.relocate.network.RedstoneTickerGUIButtonMessage;
 import net.mcreator.relocate.procedures.CopperBatteryPropertyValueProviderProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -210,8 +212,10 @@ class MachinesTest extends RelocateTestBase {
 		assertEquals(2, on.size(), on.toString());
 		assertEquals(11, on.get(1) - on.get(0));
 		player.closeContainer();
+		RedstoneTickerGUIButtonMessage.handleButtonAction(player, 1, pos.getX(), pos.getY(), pos.getZ());
 		rightClick(pos);
 		assertTrue(checkbox(T + "enableticker").selected());
+		assertTrue(render().contains("text Current Ticks: 11"));
 	}
 
 	@Test
@@ -276,6 +280,7 @@ class MachinesTest extends RelocateTestBase {
 		assertEquals(12, level.getBlockState(pos).getLightEmission());
 		assertEquals(12, data().getDoubleOr("lightlevel", 0));
 		player.closeContainer();
+		RedstoneBulbGUISliderMessage.handleSliderAction(player, 0, pos.getX(), pos.getY(), pos.getZ(), 3);
 		rightClick(pos);
 		assertEquals(12, slider().getValue());
 		assertEquals(12, level.getBlockState(pos).getLightEmission());

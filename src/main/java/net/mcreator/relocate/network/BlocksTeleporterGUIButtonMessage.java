@@ -3,6 +3,8 @@ package net.mcreator.relocate.network;
 import net.mcreator.relocate.procedures.BlocksTeleporterGUILoadChipButtonClickedProcedure;
 import net.mcreator.relocate.procedures.BlocksTeleporterGUISaveChipButtonClickedProcedure;
 import net.mcreator.relocate.procedures.BlocksTeleporterTeleportProcedure;
+import net.mcreator.relocate.world.inventory.BlocksTeleporterGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -30,7 +32,7 @@ public record BlocksTeleporterGUIButtonMessage(int buttonID, int x, int y, int z
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, BlocksTeleporterGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			BlocksTeleporterTeleportProcedure.execute(world, x, y, z, entity, "");

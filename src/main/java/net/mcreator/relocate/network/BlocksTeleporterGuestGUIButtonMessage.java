@@ -1,6 +1,8 @@
 package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.BlocksTeleporterTeleportProcedure;
+import net.mcreator.relocate.world.inventory.BlocksTeleporterGuestGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -28,7 +30,7 @@ public record BlocksTeleporterGuestGUIButtonMessage(int buttonID, int x, int y, 
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, BlocksTeleporterGuestGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			BlocksTeleporterTeleportProcedure.execute(world, x, y, z, entity, "off");

@@ -1,6 +1,8 @@
 package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.HandyTerminalGUISendButtonProcedure;
+import net.mcreator.relocate.world.inventory.HandyTerminalGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -28,7 +30,7 @@ public record HandyTerminalGUIButtonMessage(int buttonID, int x, int y, int z) i
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, HandyTerminalGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			HandyTerminalGUISendButtonProcedure.execute(world, entity);

@@ -2,6 +2,8 @@ package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.PortableTTYDockStationGUISaveButtonProcedure;
 import net.mcreator.relocate.procedures.PortableTTYDockingStationGUIChargeButtonProcedure;
+import net.mcreator.relocate.world.inventory.PortableTTYDockStationGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -29,7 +31,7 @@ public record PortableTTYDockStationGUIButtonMessage(int buttonID, int x, int y,
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, PortableTTYDockStationGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			PortableTTYDockStationGUISaveButtonProcedure.execute(entity);

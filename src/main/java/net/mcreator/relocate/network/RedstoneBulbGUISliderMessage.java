@@ -1,6 +1,8 @@
 package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.BlockDataProcedure;
+import net.mcreator.relocate.world.inventory.RedstoneBulbGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -28,7 +30,7 @@ public record RedstoneBulbGUISliderMessage(int sliderID, int x, int y, int z, do
 
 	public static void handleSliderAction(Player entity, int sliderID, int x, int y, int z, double value) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)) || world.isClientSide())
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, RedstoneBulbGUIMenu.class) || world.isClientSide())
 			return;
 		if (sliderID == 0) {
 			BlockDataProcedure.get(world, x, y, z).putDouble("lightlevel", value);

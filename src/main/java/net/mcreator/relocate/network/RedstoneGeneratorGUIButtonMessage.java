@@ -2,6 +2,8 @@ package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.RedstoneGeneratorGUIApplyProcedure;
 import net.mcreator.relocate.procedures.RedstoneGeneratorGUIChargeProcedure;
+import net.mcreator.relocate.world.inventory.RedstoneGeneratorGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -29,7 +31,7 @@ public record RedstoneGeneratorGUIButtonMessage(int buttonID, int x, int y, int 
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, RedstoneGeneratorGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			RedstoneGeneratorGUIApplyProcedure.execute(world, x, y, z, entity);

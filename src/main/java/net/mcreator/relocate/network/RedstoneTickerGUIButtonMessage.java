@@ -1,6 +1,8 @@
 package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.RedstoneTickerGUIChangeTicksProcedure;
+import net.mcreator.relocate.world.inventory.RedstoneTickerGUIMenu;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -28,7 +30,7 @@ public record RedstoneTickerGUIButtonMessage(int buttonID, int x, int y, int z) 
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, RedstoneTickerGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			RedstoneTickerGUIChangeTicksProcedure.execute(world, x, y, z, -10);

@@ -1,6 +1,8 @@
 package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.TerminalClearDataProcedure;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
+import net.mcreator.relocate.world.inventory.TerminalDataLoggerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -27,7 +29,7 @@ public record TerminalDataLoggerGUIButtonMessage(int buttonID, int x, int y, int
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, TerminalDataLoggerGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			TerminalClearDataProcedure.execute(world, x, y, z, "Log1", "Log2", "Log3", "Log4");

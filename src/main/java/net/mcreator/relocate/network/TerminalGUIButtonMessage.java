@@ -2,6 +2,9 @@ package net.mcreator.relocate.network;
 
 import net.mcreator.relocate.procedures.TerminalClearDataProcedure;
 import net.mcreator.relocate.procedures.TerminalGUIWhenSendToButtonClickedProcedure;
+import net.mcreator.relocate.world.inventory.RelocateMenu;
+import net.mcreator.relocate.world.inventory.TerminalGUIMenu;
+import net.mcreator.relocate.world.inventory.TerminalGuestGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -28,7 +31,7 @@ public record TerminalGUIButtonMessage(int buttonID, int x, int y, int z) implem
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+		if (!world.hasChunkAt(new BlockPos(x, y, z)) || !RelocateMenu.isOpen(entity, x, y, z, TerminalGUIMenu.class, TerminalGuestGUIMenu.class))
 			return;
 		if (buttonID == 0)
 			TerminalGUIWhenSendToButtonClickedProcedure.execute(world, x, y, z, entity);

@@ -57,6 +57,13 @@ public class NotifierGUIScreen extends AbstractContainerScreen<NotifierGUIMenu> 
 	}
 
 	@Override
+	public void resize(int width, int height) {
+		String soundValue = sound.getValue();
+		super.resize(width, height);
+		sound.setValue(soundValue);
+	}
+
+	@Override
 	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.text(this.font, Component.translatable("gui.relocate.notifier_gui.label_sound"), 5, 5, -12829636, false);
 	}

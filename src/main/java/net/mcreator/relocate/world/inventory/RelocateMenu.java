@@ -2,6 +2,7 @@ package net.mcreator.relocate.world.inventory;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.mcreator.relocate.init.RelocateModMenus;
@@ -58,6 +59,10 @@ public abstract class RelocateMenu extends AbstractContainerMenu implements Relo
 		public boolean mayPlace(ItemStack stack) {
 			return container.canPlaceItem(getContainerSlot(), stack);
 		}
+	}
+
+	public static boolean isOpen(Player player, int x, int y, int z, Class<?>... menus) {
+		return player.containerMenu instanceof RelocateMenu menu && List.of(menus).contains(menu.getClass()) && menu.x == x && menu.y == y && menu.z == z;
 	}
 
 	@Override
