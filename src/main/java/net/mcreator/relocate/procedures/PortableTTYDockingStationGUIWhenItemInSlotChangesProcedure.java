@@ -11,7 +11,7 @@ public class PortableTTYDockingStationGUIWhenItemInSlotChangesProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof RelocateModMenus.MenuAccessor _menuCasted2 ? _menuCasted2.getSlots().get(0).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HidePassword", (boolean) (false))) {
+        if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof RelocateModMenus.MenuAccessor _menuCasted2 ? _menuCasted2.getSlots().get(0).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HidePassword", false)) {
             {
                 if (entity instanceof Player _plr && _plr.containerMenu instanceof RelocateModMenus.MenuAccessor _menu)
                     _menu.sendMenuStateUpdate(_plr, 1, "HidePassword", (true), true);

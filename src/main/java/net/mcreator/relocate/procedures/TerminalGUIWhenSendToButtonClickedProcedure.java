@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -73,18 +72,18 @@ public class TerminalGUIWhenSendToButtonClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.send")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.send")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.send")), SoundSource.BLOCKS, 1, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.send")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalX"), getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalY"), getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalZ")),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.recived")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.recived")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalX"), getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalY"), getBlockNBTNumber(world, BlockPos.containing(x, y, z), "TerminalZ"),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.recived")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("relocate:block.terminal.recived")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}

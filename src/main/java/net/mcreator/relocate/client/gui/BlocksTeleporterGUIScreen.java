@@ -142,7 +142,7 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 		xblocklocation.setMaxLength(8192);
 		xblocklocation.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGUIMenu) menu).sendMenuStateUpdate(entity, 0, "xblocklocation", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "xblocklocation", content, false);
 		});
 		xblocklocation.setHint(Component.translatable("gui.relocate.blocks_teleporter_gui.xblocklocation"));
 		this.addWidget(this.xblocklocation);
@@ -150,7 +150,7 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 		yblocklocation.setMaxLength(8192);
 		yblocklocation.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGUIMenu) menu).sendMenuStateUpdate(entity, 0, "yblocklocation", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "yblocklocation", content, false);
 		});
 		yblocklocation.setHint(Component.translatable("gui.relocate.blocks_teleporter_gui.yblocklocation"));
 		this.addWidget(this.yblocklocation);
@@ -158,7 +158,7 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 		zblocklocation.setMaxLength(8192);
 		zblocklocation.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGUIMenu) menu).sendMenuStateUpdate(entity, 0, "zblocklocation", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "zblocklocation", content, false);
 		});
 		zblocklocation.setHint(Component.translatable("gui.relocate.blocks_teleporter_gui.zblocklocation"));
 		this.addWidget(this.zblocklocation);
@@ -166,7 +166,7 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 		TTYPassword.setMaxLength(8192);
 		TTYPassword.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGUIMenu) menu).sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
 		});
 		TTYPassword.setHint(Component.translatable("gui.relocate.blocks_teleporter_gui.TTYPassword"));
 		this.addWidget(this.TTYPassword);

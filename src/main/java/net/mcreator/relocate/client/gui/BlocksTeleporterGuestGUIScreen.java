@@ -122,7 +122,7 @@ public class BlocksTeleporterGuestGUIScreen extends AbstractContainerScreen<Bloc
 		xblocklocationoff.setMaxLength(8192);
 		xblocklocationoff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGuestGUIMenu) menu).sendMenuStateUpdate(entity, 0, "xblocklocationoff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "xblocklocationoff", content, false);
 		});
 		xblocklocationoff.setHint(Component.translatable("gui.relocate.blocks_teleporter_guest_gui.xblocklocationoff"));
 		this.addWidget(this.xblocklocationoff);
@@ -130,7 +130,7 @@ public class BlocksTeleporterGuestGUIScreen extends AbstractContainerScreen<Bloc
 		yblocklocationoff.setMaxLength(8192);
 		yblocklocationoff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGuestGUIMenu) menu).sendMenuStateUpdate(entity, 0, "yblocklocationoff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "yblocklocationoff", content, false);
 		});
 		yblocklocationoff.setHint(Component.translatable("gui.relocate.blocks_teleporter_guest_gui.yblocklocationoff"));
 		this.addWidget(this.yblocklocationoff);
@@ -138,7 +138,7 @@ public class BlocksTeleporterGuestGUIScreen extends AbstractContainerScreen<Bloc
 		zblocklocationoff.setMaxLength(8192);
 		zblocklocationoff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((BlocksTeleporterGuestGUIMenu) menu).sendMenuStateUpdate(entity, 0, "zblocklocationoff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "zblocklocationoff", content, false);
 		});
 		zblocklocationoff.setHint(Component.translatable("gui.relocate.blocks_teleporter_guest_gui.zblocklocationoff"));
 		this.addWidget(this.zblocklocationoff);

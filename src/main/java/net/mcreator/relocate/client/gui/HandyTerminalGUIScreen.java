@@ -148,7 +148,7 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		InputField.setMaxLength(8192);
 		InputField.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((HandyTerminalGUIMenu) menu).sendMenuStateUpdate(entity, 0, "InputField", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "InputField", content, false);
 		});
 		this.addWidget(this.InputField);
 
@@ -157,7 +157,7 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		TerminalX.setMaxLength(8192);
 		TerminalX.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((HandyTerminalGUIMenu) menu).sendMenuStateUpdate(entity, 0, "TerminalX", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "TerminalX", content, false);
 		});
 		this.addWidget(this.TerminalX);
 
@@ -166,7 +166,7 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		TerminalY.setMaxLength(8192);
 		TerminalY.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((HandyTerminalGUIMenu) menu).sendMenuStateUpdate(entity, 0, "TerminalY", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "TerminalY", content, false);
 		});
 		this.addWidget(this.TerminalY);
 
@@ -175,7 +175,7 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		TerminalZ.setMaxLength(8192);
 		TerminalZ.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((HandyTerminalGUIMenu) menu).sendMenuStateUpdate(entity, 0, "TerminalZ", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "TerminalZ", content, false);
 		});
 		this.addWidget(this.TerminalZ);
 

@@ -94,23 +94,23 @@ public class RedstoneBulbGUIScreen extends AbstractContainerScreen<RedstoneBulbG
 		automaticlightlevel = Checkbox.builder(Component.translatable("gui.relocate.redstone_bulb_gui.automaticlightlevel"), font).pos(this.leftPos + 7, this.topPos + 47)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((RedstoneBulbGUIMenu) menu).sendMenuStateUpdate(entity, 1, "automaticlightlevel", value, false);
+						menu.sendMenuStateUpdate(entity, 1, "automaticlightlevel", value, false);
 				}).selected(checkboxValue).build();
 		if (checkboxValue)
-			((RedstoneBulbGUIMenu) menu).sendMenuStateUpdate(entity, 1, "automaticlightlevel", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "automaticlightlevel", true, false);
 		addRenderableWidget(automaticlightlevel);
 		bulblight = new ExtendedSlider(this.leftPos + 8, this.topPos + 17, 166, 20, Component.translatable("gui.relocate.redstone_bulb_gui.bulblight_prefix"),
 				Component.translatable("gui.relocate.redstone_bulb_gui.bulblight_suffix"), 0.0, 15.0, 0.0, 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((RedstoneBulbGUIMenu) menu).sendMenuStateUpdate(entity, 2, "bulblight", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "bulblight", this.getValue(), false);
 				ClientPacketDistributor.sendToServer(new RedstoneBulbGUISliderMessage(0, x, y, z, this.getValue()));
 				RedstoneBulbGUISliderMessage.handleSliderAction(entity, 0, x, y, z, this.getValue());
 			}
 		};
 		addRenderableWidget(bulblight);
 		if (!menuStateUpdateActive)
-			((RedstoneBulbGUIMenu) menu).sendMenuStateUpdate(entity, 2, "bulblight", bulblight.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "bulblight", bulblight.getValue(), false);
 	}
 }

@@ -144,7 +144,7 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 		ticksfield.setMaxLength(8192);
 		ticksfield.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((RedstoneGeneratorGUIMenu) menu).sendMenuStateUpdate(entity, 0, "ticksfield", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "ticksfield", content, false);
 		});
 		this.addWidget(this.ticksfield);
 

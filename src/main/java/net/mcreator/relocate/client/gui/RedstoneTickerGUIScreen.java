@@ -116,10 +116,10 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 		enableticker = Checkbox.builder(Component.translatable("gui.relocate.redstone_ticker_gui.enableticker"), font).pos(this.leftPos + 6, this.topPos + 106)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((RedstoneTickerGUIMenu) menu).sendMenuStateUpdate(entity, 1, "enableticker", value, false);
+						menu.sendMenuStateUpdate(entity, 1, "enableticker", value, false);
 				}).selected(enabletickerSelected).build();
 		if (enabletickerSelected)
-			((RedstoneTickerGUIMenu) menu).sendMenuStateUpdate(entity, 1, "enableticker", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "enableticker", true, false);
 		addRenderableWidget(enableticker);
 	}
 }

@@ -146,28 +146,28 @@ public class TerminalDataLoggerGUIScreen extends AbstractContainerScreen<Termina
 		Log1.setMaxLength(8192);
 		Log1.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataLoggerGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Log1", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Log1", content, false);
 		});
 		addWidget(this.Log1);
 		Log2 = new EditBox(this.font, this.leftPos + 7, this.topPos + 55, 176, 20, Component.translatable("gui.relocate.terminal_data_logger_gui.Log2"));
 		Log2.setMaxLength(8192);
 		Log2.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataLoggerGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Log2", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Log2", content, false);
 		});
 		addWidget(this.Log2);
 		Log3 = new EditBox(this.font, this.leftPos + 7, this.topPos + 90, 176, 20, Component.translatable("gui.relocate.terminal_data_logger_gui.Log3"));
 		Log3.setMaxLength(8192);
 		Log3.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataLoggerGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Log3", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Log3", content, false);
 		});
 		addWidget(this.Log3);
 		Log4 = new EditBox(this.font, this.leftPos + 7, this.topPos + 126, 176, 20, Component.translatable("gui.relocate.terminal_data_logger_gui.Log4"));
 		Log4.setMaxLength(8192);
 		Log4.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataLoggerGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Log4", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Log4", content, false);
 		});
 		addWidget(this.Log4);
 		button_clear_log = Button.builder(Component.translatable("gui.relocate.terminal_data_logger_gui.button_clear_log"), e -> {

@@ -117,7 +117,7 @@ public class TerminalDataReaderGUIScreen extends AbstractContainerScreen<Termina
 		DataToRead.setMaxLength(8192);
 		DataToRead.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataReaderGUIMenu) menu).sendMenuStateUpdate(entity, 0, "DataToRead", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "DataToRead", content, false);
 		});
 		DataToRead.setHint(Component.translatable("gui.relocate.terminal_data_reader_gui.DataToRead"));
 		addWidget(this.DataToRead);
@@ -125,14 +125,14 @@ public class TerminalDataReaderGUIScreen extends AbstractContainerScreen<Termina
 		RecivedData.setMaxLength(8192);
 		RecivedData.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataReaderGUIMenu) menu).sendMenuStateUpdate(entity, 0, "RecivedData", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "RecivedData", content, false);
 		});
 		addWidget(this.RecivedData);
 		TTYPassword = new EditBox(this.font, this.leftPos + 14, this.topPos + 110, 176, 20, Component.translatable("gui.relocate.terminal_data_reader_gui.TTYPassword"));
 		TTYPassword.setMaxLength(8192);
 		TTYPassword.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataReaderGUIMenu) menu).sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
 		});
 		TTYPassword.setHint(Component.translatable("gui.relocate.terminal_data_reader_gui.TTYPassword"));
 		addWidget(this.TTYPassword);
@@ -140,10 +140,10 @@ public class TerminalDataReaderGUIScreen extends AbstractContainerScreen<Termina
 		EmitSignalWhenFound = Checkbox.builder(Component.translatable("gui.relocate.terminal_data_reader_gui.EmitSignalWhenFound"), font).pos(this.leftPos + 8, this.topPos + 136)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((TerminalDataReaderGUIMenu) menu).sendMenuStateUpdate(entity, 1, "EmitSignalWhenFound", value, false);
+						menu.sendMenuStateUpdate(entity, 1, "EmitSignalWhenFound", value, false);
 				}).selected(EmitSignalWhenFoundSelected).build();
 		if (EmitSignalWhenFoundSelected)
-			((TerminalDataReaderGUIMenu) menu).sendMenuStateUpdate(entity, 1, "EmitSignalWhenFound", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "EmitSignalWhenFound", true, false);
 		addRenderableWidget(EmitSignalWhenFound);
 	}
 }

@@ -93,7 +93,7 @@ public class TerminalDataReaderGuestGUIScreen extends AbstractContainerScreen<Te
 		RecivedData.setMaxLength(8192);
 		RecivedData.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalDataReaderGuestGUIMenu) menu).sendMenuStateUpdate(entity, 0, "RecivedData", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "RecivedData", content, false);
 		});
 		addWidget(this.RecivedData);
 	}
