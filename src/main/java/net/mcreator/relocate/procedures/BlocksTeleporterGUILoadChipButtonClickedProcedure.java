@@ -6,13 +6,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.Blocks;
 
 public class BlocksTeleporterGUILoadChipButtonClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Blocks.AIR.defaultBlockState();
 		if (entity instanceof Player _player && _player.containerMenu instanceof RelocateModMenus.MenuAccessor accessor) {
 			accessor.sendMenuStateUpdate(_player, 0, "xblocklocation", "" + new Object() {
 				public double getValue() {

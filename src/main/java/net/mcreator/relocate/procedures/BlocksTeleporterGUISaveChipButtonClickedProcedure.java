@@ -5,33 +5,25 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.Blocks;
 
 public class BlocksTeleporterGUISaveChipButtonClickedProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Blocks.AIR.defaultBlockState();
-		String xblockxyzlocation = "x_coordinate";
-		double _setval = (double) x;
 		CustomData.update(DataComponents.CUSTOM_DATA,
 				((entity instanceof Player _plrCldSlt0 && _plrCldSlt0.containerMenu instanceof net.mcreator.relocate.init.RelocateModMenus.MenuAccessor _mnu1)
 						? _mnu1.getSlots().get(1).getItem()
 						: ItemStack.EMPTY),
-				tag -> tag.putDouble(xblockxyzlocation, _setval));
-		String yblocklocationxyz = "y_coordinate";
-		double _setval2 = (double) y;
+				tag -> tag.putDouble("x_coordinate", x));
 		CustomData.update(DataComponents.CUSTOM_DATA,
 				((entity instanceof Player _plrCldSlt2 && _plrCldSlt2.containerMenu instanceof net.mcreator.relocate.init.RelocateModMenus.MenuAccessor _mnu3)
 						? _mnu3.getSlots().get(1).getItem()
 						: ItemStack.EMPTY),
-				tag -> tag.putDouble(yblocklocationxyz, _setval2));
-		String zblocklocationxyz = "z_coordinate";
-		double _setval3 = (double) z;
+				tag -> tag.putDouble("y_coordinate", y));
 		CustomData.update(DataComponents.CUSTOM_DATA,
 				((entity instanceof Player _plrCldSlt4 && _plrCldSlt4.containerMenu instanceof net.mcreator.relocate.init.RelocateModMenus.MenuAccessor _mnu5)
 						? _mnu5.getSlots().get(1).getItem()
 						: ItemStack.EMPTY),
-				tag -> tag.putDouble(zblocklocationxyz, _setval3));
+				tag -> tag.putDouble("z_coordinate", z));
 	}
 }

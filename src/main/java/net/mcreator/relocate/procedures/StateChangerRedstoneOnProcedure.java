@@ -17,7 +17,6 @@ public class StateChangerRedstoneOnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		if (!(getPropertyByName(blockstate, "powered") instanceof net.minecraft.world.level.block.state.properties.BooleanProperty poweredProp && blockstate.getValue(poweredProp))) {
 			BlockState changedblock = Blocks.AIR.defaultBlockState();
-			boolean allow = false;
 			{
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_bp);
