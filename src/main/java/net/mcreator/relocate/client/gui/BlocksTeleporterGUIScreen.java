@@ -32,11 +32,11 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 	private Button button_load;
 	private static final Identifier BACKGROUND = Identifier.parse("relocate:textures/screens/blocks_teleporter_gui.png");
 
-	private static final Identifier IMAGE_0 = Identifier.parse("relocate:textures/screens/blocks_teleporter_gui_chips.png");
+	private static final Identifier CHIPS = Identifier.parse("relocate:textures/screens/blocks_teleporter_gui_chips.png");
 
-	private static final Identifier IMAGE_1 = Identifier.parse("relocate:textures/screens/essence_of_the_end_gui.png");
+	private static final Identifier ESSENCE_OF_THE_END = Identifier.parse("relocate:textures/screens/essence_of_the_end_gui.png");
 
-	private static final Identifier IMAGE_2 = Identifier.parse("relocate:textures/screens/copper_chip_gui.png");
+	private static final Identifier COPPER_CHIP = Identifier.parse("relocate:textures/screens/copper_chip_gui.png");
 
 	public BlocksTeleporterGUIScreen(BlocksTeleporterGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166);
@@ -92,9 +92,9 @@ public class BlocksTeleporterGUIScreen extends AbstractContainerScreen<BlocksTel
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos - 71, this.topPos + 96, 0, 0, 70, 70, 70, 70);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos + 152, this.topPos + 44, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos - 44, this.topPos + 116, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CHIPS, this.leftPos - 71, this.topPos + 96, 0, 0, 70, 70, 70, 70);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ESSENCE_OF_THE_END, this.leftPos + 152, this.topPos + 44, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, COPPER_CHIP, this.leftPos - 44, this.topPos + 116, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class BlocksTeleporterGuestGUIScreen extends AbstractContainerScreen<Bloc
 	private Button button_teleport;
 	private static final Identifier BACKGROUND = Identifier.parse("relocate:textures/screens/blocks_teleporter_guest_gui.png");
 
-	private static final Identifier IMAGE_0 = Identifier.parse("relocate:textures/screens/essence_of_the_end_gui.png");
+	private static final Identifier ESSENCE_OF_THE_END = Identifier.parse("relocate:textures/screens/essence_of_the_end_gui.png");
 
 	public BlocksTeleporterGuestGUIScreen(BlocksTeleporterGuestGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166);
@@ -78,7 +78,7 @@ public class BlocksTeleporterGuestGUIScreen extends AbstractContainerScreen<Bloc
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + 152, this.topPos + 44, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ESSENCE_OF_THE_END, this.leftPos + 152, this.topPos + 44, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

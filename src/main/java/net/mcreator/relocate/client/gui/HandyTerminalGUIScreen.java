@@ -37,12 +37,12 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 	private Button button_send_info_to_linked_terminal;
 
 	private static final Identifier BACKGROUND = Identifier.parse("relocate:textures/screens/handy_terminal_gui.png");
-	private static final Identifier IMAGE_0 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_1.png");
-	private static final Identifier IMAGE_1 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_2.png");
-	private static final Identifier IMAGE_2 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_3.png");
-	private static final Identifier IMAGE_3 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_4.png");
-	private static final Identifier IMAGE_4 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_5.png");
-	private static final Identifier IMAGE_5 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_6.png");
+	private static final Identifier BATTERY_INDICATOR_1 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_1.png");
+	private static final Identifier BATTERY_INDICATOR_2 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_2.png");
+	private static final Identifier BATTERY_INDICATOR_3 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_3.png");
+	private static final Identifier BATTERY_INDICATOR_4 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_4.png");
+	private static final Identifier BATTERY_INDICATOR_5 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_5.png");
+	private static final Identifier BATTERY_INDICATOR_6 = Identifier.parse("relocate:textures/screens/handy_terminal_battery_indicator_6.png");
 
 	public HandyTerminalGUIScreen(HandyTerminalGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 175, 162);
@@ -56,7 +56,6 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
 		menuStateUpdateActive = true;
-		// Handle different types of state changes
 		if (elementType == 0 && elementState instanceof String stringState) {
 			if (name.equals("InputField")) {
 				InputField.setValue(stringState);
@@ -87,17 +86,17 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, leftPos, topPos, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
 		if (HandyTerminalGUIShowBatteryIndicator1Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_1, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 		if (HandyTerminalGUIShowBatteryIndicator2Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_2, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 		if (HandyTerminalGUIShowBatteryIndicator3Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_3, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 		if (HandyTerminalGUIShowBatteryIndicator4Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_4, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 		if (HandyTerminalGUIShowBatteryIndicator5Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_5, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 		if (HandyTerminalGUIShowBatteryIndicator6Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BATTERY_INDICATOR_6, this.leftPos + 7, this.topPos + 31, 0, 0, 20, 20, 20, 20);
 	}
 
 	@Override
@@ -143,7 +142,6 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 	public void init() {
 		super.init();
 
-		// Create the InputField widget
 		InputField = new EditBox(this.font, this.leftPos + 6, this.topPos + 14, 116, 20, Component.translatable("gui.relocate.handy_terminal_gui.InputField"));
 		InputField.setMaxLength(8192);
 		InputField.setResponder(content -> {
@@ -152,7 +150,6 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		});
 		this.addWidget(this.InputField);
 
-		// Create the TerminalX widget
 		TerminalX = new EditBox(this.font, this.leftPos + 137, this.topPos + 14, 32, 20, Component.translatable("gui.relocate.handy_terminal_gui.TerminalX"));
 		TerminalX.setMaxLength(8192);
 		TerminalX.setResponder(content -> {
@@ -161,7 +158,6 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		});
 		this.addWidget(this.TerminalX);
 
-		// Create the TerminalY widget
 		TerminalY = new EditBox(this.font, this.leftPos + 137, this.topPos + 36, 32, 20, Component.translatable("gui.relocate.handy_terminal_gui.TerminalY"));
 		TerminalY.setMaxLength(8192);
 		TerminalY.setResponder(content -> {
@@ -170,7 +166,6 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		});
 		this.addWidget(this.TerminalY);
 
-		// Create the TerminalZ widget
 		TerminalZ = new EditBox(this.font, this.leftPos + 137, this.topPos + 58, 32, 20, Component.translatable("gui.relocate.handy_terminal_gui.TerminalZ"));
 		TerminalZ.setMaxLength(8192);
 		TerminalZ.setResponder(content -> {
@@ -179,15 +174,12 @@ public class HandyTerminalGUIScreen extends AbstractContainerScreen<HandyTermina
 		});
 		this.addWidget(this.TerminalZ);
 
-		// Create the button_send_info_to_linked_terminal button
 		button_send_info_to_linked_terminal = Button.builder(Component.translatable("gui.relocate.handy_terminal_gui.button_send_info_to_linked_terminal"), e -> {
 					int x = HandyTerminalGUIScreen.this.x;
 					int y = HandyTerminalGUIScreen.this.y;
 					int z = HandyTerminalGUIScreen.this.z;
 
-					// Sending message to the server
 					ClientPacketDistributor.sendToServer(new HandyTerminalGUIButtonMessage(0, x, y, z));
-					// Local handling of action
 					HandyTerminalGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos + 85, this.topPos + 36, 37, 20).build();
 		this.addRenderableWidget(this.button_send_info_to_linked_terminal);

@@ -41,17 +41,17 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 	private Button button_charge;
 
 	private static final Identifier BACKGROUND = Identifier.parse("relocate:textures/screens/redstone_generator_gui.png");
-	private static final Identifier IMAGE_0 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_empty.png");
-	private static final Identifier IMAGE_1 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_10.png");
-	private static final Identifier IMAGE_2 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_20.png");
-	private static final Identifier IMAGE_3 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_30.png");
-	private static final Identifier IMAGE_4 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_40.png");
-	private static final Identifier IMAGE_5 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_50.png");
-	private static final Identifier IMAGE_6 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_60.png");
-	private static final Identifier IMAGE_7 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_70.png");
-	private static final Identifier IMAGE_8 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_80.png");
-	private static final Identifier IMAGE_9 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_90.png");
-	private static final Identifier IMAGE_10 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_100.png");
+	private static final Identifier METER_EMPTY = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_empty.png");
+	private static final Identifier METER_10 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_10.png");
+	private static final Identifier METER_20 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_20.png");
+	private static final Identifier METER_30 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_30.png");
+	private static final Identifier METER_40 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_40.png");
+	private static final Identifier METER_50 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_50.png");
+	private static final Identifier METER_60 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_60.png");
+	private static final Identifier METER_70 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_70.png");
+	private static final Identifier METER_80 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_80.png");
+	private static final Identifier METER_90 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_90.png");
+	private static final Identifier METER_100 = Identifier.parse("relocate:textures/screens/redstone_generator_gui_meter_100.png");
 
 	public RedstoneGeneratorGUIScreen(RedstoneGeneratorGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 173, 166);
@@ -65,7 +65,6 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
 		menuStateUpdateActive = true;
-		// Handle different types of state changes
 		if (elementType == 0 && elementState instanceof String stringState) {
 			if (name.equals("ticksfield")) {
 				ticksfield.setValue(stringState);
@@ -86,27 +85,27 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, leftPos, topPos, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos - 41, this.topPos + 4, 0, 0, 40, 156, 40, 156);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_EMPTY, this.leftPos - 41, this.topPos + 4, 0, 0, 40, 156, 40, 156);
 		if (RedstoneGeneratorGUIMeterLevel1Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_10, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel2Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_20, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel3Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_30, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel4Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_40, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel5Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_50, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel6Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_60, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel7Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_7, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_70, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel8Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_80, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel9Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_9, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_90, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 		if (RedstoneGeneratorGUIMeterLevel10Procedure.execute(world, x, y, z))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_10, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, METER_100, this.leftPos - 19, this.topPos + 7, 0, 0, 15, 150, 15, 150);
 	}
 
 	@Override
@@ -139,7 +138,6 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 	public void init() {
 		super.init();
 
-		// Create the ticksfield widget
 		ticksfield = new EditBox(this.font, this.leftPos + 5, this.topPos + 17, 119, 20, Component.translatable("gui.relocate.redstone_generator_gui.ticksfield"));
 		ticksfield.setMaxLength(8192);
 		ticksfield.setResponder(content -> {
@@ -148,41 +146,32 @@ public class RedstoneGeneratorGUIScreen extends AbstractContainerScreen<Redstone
 		});
 		this.addWidget(this.ticksfield);
 
-		// Create the button_apply button
 		button_apply = Button.builder(Component.translatable("gui.relocate.redstone_generator_gui.button_apply"), e -> {
 					int x = RedstoneGeneratorGUIScreen.this.x;
 					int y = RedstoneGeneratorGUIScreen.this.y;
 					int z = RedstoneGeneratorGUIScreen.this.z;
 
-					// Sending message to the server
 					ClientPacketDistributor.sendToServer(new RedstoneGeneratorGUIButtonMessage(0, x, y, z));
-					// Local handling of action
 					RedstoneGeneratorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos + 126, this.topPos + 17, 41, 20).build();
 		this.addRenderableWidget(this.button_apply);
 
-		// Create the button_exit button
 		button_exit = Button.builder(Component.translatable("gui.relocate.redstone_generator_gui.button_exit"), e -> {
 					int x = RedstoneGeneratorGUIScreen.this.x;
 					int y = RedstoneGeneratorGUIScreen.this.y;
 					int z = RedstoneGeneratorGUIScreen.this.z;
 
-					// Sending message to the server
 					ClientPacketDistributor.sendToServer(new RedstoneGeneratorGUIButtonMessage(1, x, y, z));
-					// Local handling of action
 					RedstoneGeneratorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).bounds(this.leftPos + 299, this.topPos + 122, 63, 20).build();
 		this.addRenderableWidget(this.button_exit);
 
-		// Create the button_charge button
 		button_charge = Button.builder(Component.translatable("gui.relocate.redstone_generator_gui.button_charge"), e -> {
 					int x = RedstoneGeneratorGUIScreen.this.x;
 					int y = RedstoneGeneratorGUIScreen.this.y;
 					int z = RedstoneGeneratorGUIScreen.this.z;
 
-					// Sending message to the server
 					ClientPacketDistributor.sendToServer(new RedstoneGeneratorGUIButtonMessage(2, x, y, z));
-					// Local handling of action
 					RedstoneGeneratorGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}).bounds(this.leftPos + 125, this.topPos + 60, 42, 20).build();
 		this.addRenderableWidget(this.button_charge);

@@ -30,7 +30,7 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 	private Button button_101;
 	private Button button_empty;
 	private Button button_empty1;
-	private static final Identifier IMAGE_0 = Identifier.parse("relocate:textures/screens/redstone_ticker_gui.png");
+	private static final Identifier BACKGROUND = Identifier.parse("relocate:textures/screens/redstone_ticker_gui.png");
 
 	public RedstoneTickerGUIScreen(RedstoneTickerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 176, 166);
@@ -63,7 +63,7 @@ public class RedstoneTickerGUIScreen extends AbstractContainerScreen<RedstoneTic
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + 0, this.topPos + 27, 0, 0, 176, 109, 176, 109);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos + 0, this.topPos + 27, 0, 0, 176, 109, 176, 109);
 	}
 
 	@Override

@@ -56,7 +56,6 @@ public class TerminalGuestGUIScreen extends AbstractContainerScreen<TerminalGues
 
 	@Override
 	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// Render the tooltips
 		if (mouseX > leftPos + 122 && mouseX < leftPos + 183 && mouseY > topPos + 6 && mouseY < topPos + 16)
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.relocate.terminal_guest_gui.tooltip_use_portable_tty_with_valid_pass"), mouseX, mouseY);
 		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
