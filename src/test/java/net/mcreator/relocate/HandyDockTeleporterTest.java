@@ -74,7 +74,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j16TeleportsTheBlockOnTopThroughTheGui() {
+	void teleportsTheBlockOnTopThroughTheGui() {
 		teleport(RelocateModItems.ESSENCE_OF_THE_END.get(), Blocks.AIR, b, TP, "");
 		assertMoved(true);
 		assertEquals(1, slot(0).getItem().getCount());
@@ -86,7 +86,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j16ChipSavedAtOneTeleporterLoadsAtAnother() {
+	void chipSavedAtOneTeleporterLoadsAtAnother() {
 		place(a, RelocateModBlocks.BLOCKS_TELEPORTER.get(), Direction.NORTH);
 		place(b, RelocateModBlocks.BLOCKS_TELEPORTER.get(), Direction.NORTH);
 		rightClick(b);
@@ -104,7 +104,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j16WithoutFuelTargetOrFreePlaceNothingMoves() {
+	void withoutFuelTargetOrFreePlaceNothingMoves() {
 		teleport(null, Blocks.AIR, b, TP, "");
 		assertMoved(false);
 		newWorld();
@@ -118,14 +118,14 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j16SuperEssenceIsKept() {
+	void superEssenceIsKept() {
 		teleport(RelocateModItems.SUPER_ESSENCE_OF_THE_END.get(), Blocks.AIR, b, TP, "");
 		assertMoved(true);
 		assertEquals(2, slot(0).getItem().getCount());
 	}
 
 	@Test
-	void j16PasswordGivesGuestGuiUnlessTheTtyMatches() {
+	void passwordGivesGuestGuiUnlessTheTtyMatches() {
 		place(a, RelocateModBlocks.BLOCKS_TELEPORTER.get(), Direction.NORTH);
 		rightClick(a);
 		type(TP + "TTYPassword", "secret");
@@ -142,7 +142,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j21HandyTerminalSendsToTheLinkedBlockUsingOnePower() {
+	void handyTerminalSendsToTheLinkedBlockUsingOnePower() {
 		place(terminal, RelocateModBlocks.TERMINAL.get(), Direction.NORTH);
 		hold(stack(RelocateModItems.HANDY_TERMINAL.get(), "BatteryPower", 5));
 		use();
@@ -158,7 +158,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j21EmptyBatterySendsNothingAndOffHandWorks() {
+	void emptyBatterySendsNothingAndOffHandWorks() {
 		place(terminal, RelocateModBlocks.TERMINAL.get(), Direction.NORTH);
 		for (double power : new double[] {0, 3}) {
 			ItemStack handy = stack(RelocateModItems.HANDY_TERMINAL.get(), "BatteryPower", power);
@@ -177,7 +177,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j22DockSavesThePasswordAndCharges() {
+	void dockSavesThePasswordAndCharges() {
 		place(dock, RelocateModBlocks.PORTABLE_TTY_DOCK_STATION.get(), Direction.NORTH);
 		rightClick(dock);
 		slot(0).safeInsert(new ItemStack(RelocateModItems.PORTABLE_TTY.get()));
@@ -195,7 +195,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j22HiddenPasswordAndCheckboxFollowTheTty() {
+	void hiddenPasswordAndCheckboxFollowTheTty() {
 		place(dock, RelocateModBlocks.PORTABLE_TTY_DOCK_STATION.get(), Direction.NORTH);
 		rightClick(dock);
 		slot(0).safeInsert(new ItemStack(RelocateModItems.PORTABLE_TTY.get()));
@@ -219,7 +219,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j22SlotsRefuseWrongItemsAndFlatBatteryDoesNotCharge() {
+	void slotsRefuseWrongItemsAndFlatBatteryDoesNotCharge() {
 		place(dock, RelocateModBlocks.PORTABLE_TTY_DOCK_STATION.get(), Direction.NORTH);
 		rightClick(dock);
 		assertEquals(1, slot(0).safeInsert(new ItemStack(Blocks.STONE)).getCount());
@@ -236,7 +236,7 @@ class HandyDockTeleporterTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j25HandyTerminalHandlerHasTheSlotsItsMenuBinds() {
+	void handyTerminalHandlerHasTheSlotsItsMenuBinds() {
 		ItemStack handy = new ItemStack(RelocateModItems.HANDY_TERMINAL.get());
 		hold(handy);
 		use();

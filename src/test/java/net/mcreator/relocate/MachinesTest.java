@@ -84,7 +84,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j9PlacerPlacesTheFirstBlockItemInFront() {
+	void placerPlacesTheFirstBlockItemInFront() {
 		open(RelocateModBlocks.BLOCKS_PLACER.get());
 		assertInstanceOf(BlocksPlacerGUIScreen.class, screen());
 		put(0, new ItemStack(RelocateModItems.COPPER_BATTERY.get()));
@@ -130,7 +130,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j25HopperLikeCallerInsertsIntoThePlacer() {
+	void hopperLikeCallerInsertsIntoThePlacer() {
 		place(pos, RelocateModBlocks.BLOCKS_PLACER.get(), Direction.EAST);
 		try (Transaction transaction = Transaction.open(null)) {
 			assertEquals(5, level.getCapability(Capabilities.Item.BLOCK, pos, Direction.UP).insert(ItemResource.of(new ItemStack(Blocks.DIRT)), 5, transaction));
@@ -141,7 +141,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j10FilterMovesMatchingBlocksForwardAndOthersAside() {
+	void filterMovesMatchingBlocksForwardAndOthersAside() {
 		open(RelocateModBlocks.BLOCKS_FILTER.get());
 		assertInstanceOf(BlocksFilterGUIScreen.class, screen());
 		put(0, new ItemStack(Blocks.STONE));
@@ -170,7 +170,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j11DetectorSignalsWhileItsBlockIsInFront() {
+	void detectorSignalsWhileItsBlockIsInFront() {
 		open(RelocateModBlocks.BLOCKS_DETECTOR.get());
 		assertInstanceOf(BlocksDetectorGUIScreen.class, screen());
 		put(0, new ItemStack(Blocks.STONE));
@@ -201,7 +201,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j12TickerPulsesEveryIntervalWhileEnabled() {
+	void tickerPulsesEveryIntervalWhileEnabled() {
 		open(RelocateModBlocks.REDSTONE_TICKER.get());
 		press(T + "button_101");
 		press(T + "button_empty");
@@ -233,7 +233,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j13GeneratorSignalsForTheAppliedTicks() {
+	void generatorSignalsForTheAppliedTicks() {
 		open(RelocateModBlocks.REDSTONE_GENERATOR.get());
 		type(G + "ticksfield", "20");
 		press(G + "button_apply");
@@ -273,7 +273,7 @@ class MachinesTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j14BulbShinesAtTheSliderLevel() {
+	void bulbShinesAtTheSliderLevel() {
 		open(RelocateModBlocks.REDSTONE_BULB.get());
 		slider().setValue(12);
 		tick(1);

@@ -48,7 +48,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j4BlocksMoverMovesTheBlockBehindToItsFront() {
+	void blocksMoverMovesTheBlockBehindToItsFront() {
 		assertEquals(Direction.EAST, mover(RelocateModBlocks.BLOCKS_MOVER.get(), Blocks.STONE, Blocks.AIR).getValue(BlocksMoverBlock.FACING));
 		power(pos.above());
 		assertAt(Blocks.AIR, Blocks.STONE);
@@ -57,7 +57,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j5UniversalMoverMovesBackToFrontThenFrontToBack() {
+	void universalMoverMovesBackToFrontThenFrontToBack() {
 		BlockState state = mover(RelocateModBlocks.UNIVERSAL_BLOCKS_MOVER.get(), Blocks.STONE, Blocks.AIR);
 		assertEquals("front", state.getValue(UniversalBlocksMoverBlock.MOVEDIRECTION).toString());
 		pulse();
@@ -69,7 +69,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j6AdvancedMoverMovesOrDropsTheBlockBehind() {
+	void advancedMoverMovesOrDropsTheBlockBehind() {
 		assertFalse(mover(RelocateModBlocks.ADVANCED_BLOCKS_MOVER.get(), Blocks.STONE, Blocks.AIR).getValue(AdvancedBlocksMoverBlock.DROPMODE));
 		pulse();
 		assertAt(Blocks.AIR, Blocks.STONE);
@@ -85,7 +85,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j8DestroyerBreaksTheBlockInFront() {
+	void destroyerBreaksTheBlockInFront() {
 		mover(RelocateModBlocks.BLOCKS_DESTROYER.get(), Blocks.STONE, Blocks.DIRT);
 		power(pos.above());
 		assertAt(Blocks.STONE, Blocks.AIR);
@@ -152,7 +152,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j23NotifierPlaysOnClickAndOncePerPulseAndItsSoundChanges() {
+	void notifierPlaysOnClickAndOncePerPulseAndItsSoundChanges() {
 		place(pos, RelocateModBlocks.NOTIFIER.get(), Direction.NORTH);
 		rightClick(pos);
 		power(pos.above());
@@ -187,7 +187,7 @@ class MoversNotifierDebuggerTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j24OverlayShowsTheLookedAtBlockWhileTheDebugerIsHeld() {
+	void overlayShowsTheLookedAtBlockWhileTheDebugerIsHeld() {
 		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(RelocateModItems.RELOCATE_DEBUGER.get()));
 		List<String> lines = overlay();
 		for (String line : List.of("Block: relocate:universal_blocks_mover", "Powered: true", "Move direction: front", "Drop mode: -", "Locked: -", "Enabled: -",

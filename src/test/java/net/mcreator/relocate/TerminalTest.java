@@ -59,7 +59,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j17SendButtonDeliversToTheLinkedTerminal() {
+	void sendButtonDeliversToTheLinkedTerminal() {
 		placeBoth(RelocateModBlocks.TERMINAL.get());
 		link(b, "hello");
 		press(T + "button_send_info_to_linked_terminal");
@@ -82,7 +82,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j17RedstoneSendsTheStoredInputOncePerPulseAndKeepData() {
+	void redstoneSendsTheStoredInputOncePerPulseAndKeepData() {
 		placeBoth(RelocateModBlocks.TERMINAL.get());
 		link(b, "ping");
 		press(T + "KeepData");
@@ -109,7 +109,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j17TargetOutsideTheTagGetsNothing() {
+	void targetOutsideTheTagGetsNothing() {
 		placeBoth(RelocateModBlocks.REDSTONE_TICKER.get());
 		link(b, "lost");
 		press(T + "button_send_info_to_linked_terminal");
@@ -156,7 +156,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j18ReaderEmitsWhileTheWantedDataIsFound() {
+	void readerEmitsWhileTheWantedDataIsFound() {
 		placeBoth(RelocateModBlocks.TERMINAL_DATA_READER.get());
 		rightClick(b);
 		press(R + "EmitSignalWhenFound");
@@ -185,7 +185,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j19LoggerShiftsFourLinesPerPulseAndClears() {
+	void loggerShiftsFourLinesPerPulseAndClears() {
 		placeBoth(RelocateModBlocks.TERMINAL_DATA_LOGGER.get());
 		for (int i = 1; i <= 5; i++) {
 			send(b, "m" + i);
@@ -204,7 +204,7 @@ class TerminalTest extends RelocateTestBase {
 	}
 
 	@Test
-	void j20ReceiverShowsTheDataWithoutButtons() {
+	void receiverShowsTheDataWithoutButtons() {
 		placeBoth(RelocateModBlocks.TERMINAL_DATA_RECEIVER.get());
 		send(b, "parcel");
 		rightClick(b);
