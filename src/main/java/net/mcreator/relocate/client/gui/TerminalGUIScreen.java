@@ -148,42 +148,42 @@ public class TerminalGUIScreen extends AbstractContainerScreen<TerminalGUIMenu> 
 		InputField.setMaxLength(8192);
 		InputField.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "InputField", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "InputField", content, false);
 		});
 		this.addWidget(this.InputField);
 		OutputField = new EditBox(this.font, this.leftPos + 7, this.topPos + 58, 176, 20, Component.translatable("gui.relocate.terminal_gui.OutputField"));
 		OutputField.setMaxLength(8192);
 		OutputField.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "OutputField", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "OutputField", content, false);
 		});
 		this.addWidget(this.OutputField);
 		TerminalX = new EditBox(this.font, this.leftPos + 18, this.topPos + 95, 32, 20, Component.translatable("gui.relocate.terminal_gui.TerminalX"));
 		TerminalX.setMaxLength(8192);
 		TerminalX.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "TerminalX", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "TerminalX", content, false);
 		});
 		this.addWidget(this.TerminalX);
 		TerminalY = new EditBox(this.font, this.leftPos + 64, this.topPos + 95, 32, 20, Component.translatable("gui.relocate.terminal_gui.TerminalY"));
 		TerminalY.setMaxLength(8192);
 		TerminalY.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "TerminalY", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "TerminalY", content, false);
 		});
 		this.addWidget(this.TerminalY);
 		TerminalZ = new EditBox(this.font, this.leftPos + 110, this.topPos + 95, 32, 20, Component.translatable("gui.relocate.terminal_gui.TerminalZ"));
 		TerminalZ.setMaxLength(8192);
 		TerminalZ.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "TerminalZ", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "TerminalZ", content, false);
 		});
 		this.addWidget(this.TerminalZ);
 		TTYPassword = new EditBox(this.font, this.leftPos + 7, this.topPos + 152, 176, 20, Component.translatable("gui.relocate.terminal_gui.TTYPassword"));
 		TTYPassword.setMaxLength(8192);
 		TTYPassword.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "TTYPassword", content, false);
 		});
 		TTYPassword.setHint(Component.translatable("gui.relocate.terminal_gui.TTYPassword"));
 		this.addWidget(this.TTYPassword);
@@ -216,10 +216,10 @@ public class TerminalGUIScreen extends AbstractContainerScreen<TerminalGUIMenu> 
 		boolean KeepDataSelected = TerminalGUIKeepInputDataCheckboxCheckedWhenGUIOpenProcedure.execute(world, x, y, z);
 		KeepData = Checkbox.builder(Component.translatable("gui.relocate.terminal_gui.KeepData"), this.font).pos(this.leftPos + 9, this.topPos + 118).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 1, "KeepData", value, false);
+				this.menu.sendMenuStateUpdate(entity, 1, "KeepData", value, false);
 		}).selected(KeepDataSelected).build();
 		if (KeepDataSelected)
-			((TerminalGUIMenu) this.menu).sendMenuStateUpdate(entity, 1, "KeepData", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "KeepData", true, false);
 		this.addRenderableWidget(KeepData);
 	}
 }

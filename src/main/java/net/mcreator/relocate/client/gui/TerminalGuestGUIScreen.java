@@ -106,14 +106,14 @@ public class TerminalGuestGUIScreen extends AbstractContainerScreen<TerminalGues
 		InputField.setMaxLength(8192);
 		InputField.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGuestGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "InputField", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "InputField", content, false);
 		});
 		this.addWidget(this.InputField);
 		OutputField = new EditBox(this.font, this.leftPos + 7, this.topPos + 58, 176, 20, Component.translatable("gui.relocate.terminal_guest_gui.OutputField"));
 		OutputField.setMaxLength(8192);
 		OutputField.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalGuestGUIMenu) this.menu).sendMenuStateUpdate(entity, 0, "OutputField", content, false);
+				this.menu.sendMenuStateUpdate(entity, 0, "OutputField", content, false);
 		});
 		this.addWidget(this.OutputField);
 		button_send_info_to_linked_terminal = Button.builder(Component.translatable("gui.relocate.terminal_guest_gui.button_send_info_to_linked_terminal"), e -> {
